@@ -1,0 +1,7 @@
+package com.garlevel.kitchentycoon.utility;
+
+/**
+ * Declares no fields or methods.
+ */
+public class LeaderBoardUtility {
+}

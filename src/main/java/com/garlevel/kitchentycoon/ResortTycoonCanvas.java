@@ -1628,7 +1628,7 @@ public static Bitmap flip(Bitmap src, int type) {
 		return localizedText;
 	}
 
-	public Vector getVector() {
+	public Vector<String> getVector() {
 		return vector;
 	}
 

@@ -40,7 +40,7 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 	private SQLGlobalStorage(Context context) {
 		super(context, DATA_BASE_NAME, null, DATABASE_VERSION);
 		// Used only to check whether the database file exists and to open it directly.
-		DATA_BASE_PATH = "/data/data/" + context.getPackageName()
+		DATA_BASE_PATH = context.getApplicationInfo().dataDir
 				+ "/databases/";
 		this.context = context;
 	}

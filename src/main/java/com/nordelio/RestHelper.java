@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RestHelper {
-    private static final String SERVER_URL = "https://services.example";
+    private static final String SERVER_URL = System.getProperty("kitchentycoon.config.url", "https://services.example");
     public static final String GAME_CONFIG_API = "/com/example/api/client/config/GetConfig.php";
     public static final String TIME_API_URL = "/util/GetCountry.php";
     public static final int NORDELIO_APP_ID = 14;

@@ -29,11 +29,11 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus{
 
     private static final boolean ENABLE_GO_DADY_SERVER = true;
 
-    public static String GoDaddy_Url = "https://www.files.example/CafeTycoon_DataFiles/";
-    public static String Torranix_URL = "https://cdn.torranix.com/staticfiles/app/APP_ID/";
+    public static String GoDaddy_Url = System.getProperty("kitchentycoon.packs.fallback.url", "https://www.files.example/CafeTycoon_DataFiles/");
+    public static String Torranix_URL = System.getProperty("kitchentycoon.packs.torranix.url", "https://cdn.torranix.com/staticfiles/app/APP_ID/");
 
 
-    public static String Amazon_Url = "https://assets.example/AssetBundles/CafeTycoon/";
+    public static String Amazon_Url = System.getProperty("kitchentycoon.packs.url", "https://assets.example/AssetBundles/CafeTycoon/");
 
 
     public final static int SecondResortData = 0;

@@ -17,7 +17,8 @@ import org.apache.commons.net.ntp.TimeInfo;
  */
 public class RewardEngine implements Runnable {
 	public static final int MAX_REWARDS_DAYS = 6;
-	public static final String TIME_SERVER = "time-a.nist.gov";
+	public static final String TIME_SERVER = System.getProperty("kitchentycoon.ntp.host", "time-a.nist.gov");
+	public static final int TIME_SERVER_PORT = Integer.getInteger("kitchentycoon.ntp.port", 123);
 	private static String ENTRY_FOR_STORING_DAY_COUNTER = "ENTRY_FOR_STORING_DAY_COUNTER";
 	private static String ENTRY_FOR_STORING_DAY_SERVER = "ENTRY_FOR_STORING_DAY_SERVER";
 	private static String ENTRY_FOR_STORING_SERVER_TIME = "REWARD_TIME_SERVER";
@@ -65,7 +66,7 @@ public class RewardEngine implements Runnable {
 
 		NTPUDPClient timeClient = new NTPUDPClient();
 		InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
-		TimeInfo timeInfo = timeClient.getTime(inetAddress);
+		TimeInfo timeInfo = timeClient.getTime(inetAddress, TIME_SERVER_PORT);
 		long returnTime = timeInfo.getMessage().getTransmitTimeStamp().getTime(); // server
 		currentServerDate = returnTime;
 		int currentDay = getDay(returnTime); // day of month for returnTime

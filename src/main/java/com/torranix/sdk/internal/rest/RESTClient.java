@@ -24,8 +24,8 @@ public class RESTClient extends APIClient {
     // Base URL per environment, indexed by getEnv()
     private static final String[] _BASE_URLS = new String[] {
 
-            "https://api.torranix.com/v1/app/%s/",
-            "https://api.torranix.com/v1/app/%s/",
+            System.getProperty("kitchentycoon.social.url", "https://api.torranix.com/v1/app/%s/"),
+            System.getProperty("kitchentycoon.social.url", "https://api.torranix.com/v1/app/%s/"),
 
     };
 

@@ -1,0 +1,23 @@
+package com.torranix.backend;
+
+/**
+ * One form field of a Torranix request: a key and its value, sent in list order.
+ */
+public class KeyValuePair {
+
+	private String key;
+	private String value;
+
+	public KeyValuePair(String key, String value) {
+		this.key = key;
+		this.value = value;
+	}
+
+	public String getKey() {
+		return key;
+	}
+
+	public String getValue() {
+		return value;
+	}
+}

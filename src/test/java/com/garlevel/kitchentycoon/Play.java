@@ -5,7 +5,6 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: runs the game in its host, Robolectric. Run only when named:
@@ -15,7 +14,6 @@ import org.robolectric.annotation.GraphicsMode;
  * level. With no script it plays a first run: logo, language (English), splash, avatar choice, map.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
 
 	@Test

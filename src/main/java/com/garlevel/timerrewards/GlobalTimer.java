@@ -6,7 +6,7 @@ package com.garlevel.timerrewards;
  */
 public class GlobalTimer implements Runnable {
 
-	public static final String TIME_SERVER = "time-a.nist.gov";
+	public static final String TIME_SERVER = System.getProperty("kitchentycoon.ntp.host", "time-a.nist.gov");
 	public static final int STATUS_NETWORK_ERROR = 0;
 	public static final int STATUS_LOADING = 1;
 	public static final int STATUS_READY = 2;

@@ -37,9 +37,9 @@ import org.w3c.dom.Node;
  */
 public class HouseAd {
 
-	public final static String ADS_XML_URL = "https://houseads.example/HouseAdsNew/general.xml";
-	public final static String ADS_SPECIFIC_XML_URL = "https://houseads.example/HouseAdsNew/";
-	public final static String ADS_PACKGE_XML_URL = "https://houseads.example/HouseAdsNew/";
+	public final static String ADS_XML_URL = System.getProperty("kitchentycoon.houseads.xml.url", "https://houseads.example/HouseAdsNew/general.xml");
+	public final static String ADS_SPECIFIC_XML_URL = System.getProperty("kitchentycoon.houseads.url", "https://houseads.example/HouseAdsNew/");
+	public final static String ADS_PACKGE_XML_URL = System.getProperty("kitchentycoon.houseads.url", "https://houseads.example/HouseAdsNew/");
 
 	public static String textError;
 	public static boolean showOneTime = false;

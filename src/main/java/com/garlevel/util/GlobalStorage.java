@@ -26,7 +26,7 @@ public class GlobalStorage {
 
 	/**
 	 * Opens the table from the database. With reload false an open table is kept as it is (the
-	 * activity passes true, broadcast receivers false). The context must be an Activity.
+	 * activity passes true, broadcast receivers false).
 	 */
 	public void init(Context context, boolean reload) {
 		if (init && !reload) {

@@ -152,11 +152,11 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 
 	/** Singleton class instance */
 	public static void init(Context ctx) {
-		// ctx must be an Activity. Failures are only printed, which may leave instance null or
+		// Any context will do. Failures are only printed, which may leave instance null or
 		// without a table.
 		try {
 
-			Context context = ((Activity) ctx).getApplicationContext();
+			Context context = ctx.getApplicationContext();
 
 			instance = new SQLGlobalStorage(context);
 			instance.createDataBase();

@@ -3,6 +3,7 @@ package com.garlevel.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -12,15 +13,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlobalStorageTest {
 
+	/** One test, so that the store is first opened here, as by a broadcast receiver while the game is closed. */
 	@Test
 	public void everyValueComesBackWithItsTypeAfterARestart() {
-		Activity activity = Robolectric.buildActivity(Activity.class).get();
 		GlobalStorage storage = GlobalStorage.getInstance();
-		storage.init(activity, true);
+		storage.init(RuntimeEnvironment.getApplication(), false);
+		assertTrue(storage.isInit());
 		Vector<String> files = new Vector<String>();
 		files.add("r2_map.png");
 		storage.addValue("s", "text");
@@ -35,7 +38,7 @@ public class GlobalStorageTest {
 		storage.addValue("v", files);
 		storage.addValue("gone", "x");
 		storage.remove("gone");
-		storage.init(activity, true);
+		storage.init(Robolectric.buildActivity(Activity.class).get(), true);
 		assertEquals("text", storage.getValue("s"));
 		assertEquals(Boolean.TRUE, storage.getValue("b"));
 		assertEquals(Integer.valueOf(8), storage.getValue("i"));

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import java.io.File;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.util.List;
@@ -124,6 +125,12 @@ public class AssetsTest {
 		StandInServers.start();
 		activity = Robolectric.buildActivity(KitchenTycoonActivity.class).create().get();
 		Resources.init(activity);
+		// the downloadable restaurants' and avatars' files, as a downloaded pack leaves them
+		for (File pack : new File("stubs/standin/packs").listFiles()) {
+			for (File f : pack.listFiles()) {
+				java.nio.file.Files.copy(f.toPath(), new File(activity.getFilesDir(), f.getName()).toPath());
+			}
+		}
 		images();
 		sheets();
 		fonts();

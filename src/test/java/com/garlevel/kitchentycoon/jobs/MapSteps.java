@@ -1,0 +1,105 @@
+package com.garlevel.kitchentycoon.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.function.BooleanSupplier;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.garlevel.kitchentycoon.Host;
+import com.garlevel.util.GlobalStorage;
+
+/**
+ * Steps the map job tests share: the saved game of a returning player, the launch to the map,
+ * the Android dialogs a player answers, and waiting for a result.
+ */
+public class MapSteps {
+
+	public static final int MAP = 4, AVATARS = 3, RESTAURANT = 8, LANDING = 10;
+	/** Screen points: the settings button and its sound and music buttons, New York on the map. */
+	public static final int[] SETTINGS = { 1215, 54 }, SOUND = { 1215, 154 }, MUSIC = { 1215, 254 }, NEW_YORK = { 560, 300 };
+
+	/** The saved game, opened before the launch. */
+	public static GlobalStorage saved() {
+		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
+		return GlobalStorage.getInstance();
+	}
+
+	/**
+	 * Stores what the game stores once a player has chosen English and the girl and gone through
+	 * the map's welcome help (its OK, then the tap on the first restaurant) on an earlier run; each
+	 * of those steps has its own test.
+	 */
+	public static GlobalStorage playedBefore() {
+		GlobalStorage saved = saved();
+		saved.addValue("KT_IS_LANGUAGE_SELECTED", true);
+		saved.addValue("KT_LANGUAGE_Index", 0);
+		saved.addValue("KT_IS_AVATAR_SELECTED", true);
+		saved.addValue("avtarId", 0);
+		saved.addValue("isWelComeMessageShown", true);
+		return saved;
+	}
+
+	/**
+	 * As playedBefore, and the player has since reached XP level 9 in the first restaurant (days
+	 * played there), which opens New York, and pressed the avatar button that the help points at
+	 * from level 2 on.
+	 */
+	public static void newYorkOpen() {
+		GlobalStorage saved = playedBefore();
+		saved.addValue("KT_CURRENT_XP_LEVEL", new int[] { 9, 1, 1, 1, 1 });
+		saved.addValue("isAvatarHelpShown", true);
+	}
+
+	/** Launches the game and waits for the map, then closes what the start shows over it. */
+	public static Host toMap() {
+		Host host = Host.launch();
+		assertTrue("map after the splash", host.waitForCanvasState(MAP, 20000));
+		host.waitMs(500);
+		closeDialogs(host);
+		return host;
+	}
+
+	/** Back on each showing dialog (the sign-in reward, the house ad), as a player closes them. */
+	public static void closeDialogs(Host host) {
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing()) {
+				d.onBackPressed();
+			}
+		}
+		host.waitMs(200);
+	}
+
+	/** The showing Android dialog with this title, once it shows (at most ms milliseconds), else null. */
+	public static AlertDialog dialog(Host host, String title, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			for (Dialog d : ShadowDialog.getShownDialogs()) {
+				if (d instanceof AlertDialog && d.isShowing() && title.equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))) {
+					return (AlertDialog) d;
+				}
+			}
+			host.waitMs(50);
+		} while (System.currentTimeMillis() < end);
+		return null;
+	}
+
+	/** Waits until the condition holds, at most ms milliseconds. */
+	public static boolean until(Host host, BooleanSupplier condition, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+			host.waitMs(20);
+		}
+		return condition.getAsBoolean();
+	}
+
+	public static void tap(Host host, int[] point) {
+		host.tap(point[0], point[1]);
+	}
+}

@@ -1,0 +1,24 @@
+package com.garlevel.kitchentycoon;
+
+import static org.junit.Assert.assertTrue;
+
+/** Steps the rules tests share: start the game and wait for its first screens. */
+public class RulesSteps {
+
+	/** The game started and past its logo load (language menu, first run). */
+	public static Host loaded() {
+		Host host = Host.launch();
+		assertTrue(host.waitForCanvasState(1, 20000));
+		return host;
+	}
+
+	/** First run played to the map: English, splash, first avatar. */
+	public static Host toMap() {
+		Host host = loaded();
+		host.tap(265, 350);
+		assertTrue(host.waitForCanvasState(3, 30000));
+		host.tap(460, 440);
+		assertTrue(host.waitForCanvasState(4, 10000));
+		return host;
+	}
+}

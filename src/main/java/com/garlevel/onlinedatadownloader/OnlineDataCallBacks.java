@@ -161,7 +161,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus{
                         dataFound = verifyFiles(externalFolder.getAbsolutePath(), i);
                     } else {
                          File internalFolder = GameActivity.getInstance()
-                                    .getFileStreamPath(OnlineZipAndUnzipUtil.getInternalPath());
+                                    .getFilesDir();
 
                             if (internalFolder.exists()) {
 

@@ -320,7 +320,7 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 					if (file.isDirectory()) {
 						continue;
 					}
-					OnlineDataCallBacks.getFileNameVector(id).add(ze.getName());
+					OnlineDataCallBacks.getFileNameVector(id).add(file.getName());
 
 					outputStream = GameActivity.getInstance().openFileOutput(
 							file.getName(), GameActivity.MODE_PRIVATE);

@@ -14,7 +14,10 @@ public class RulesSteps {
 
 	/** First run played to the map: English, splash, first avatar. */
 	public static Host toMap() {
-		Host host = loaded();
+		return toMap(loaded());
+	}
+
+	public static Host toMap(Host host) {
 		host.tap(265, 350);
 		assertTrue(host.waitForCanvasState(3, 30000));
 		host.tap(460, 440);

@@ -29,7 +29,7 @@ public class ShopConstantsTest {
 	}
 
 	@Test
-	public void balancesSuppliesAndShortfalls() {
+	public void balancesSuppliesShortfallsAndOffers() {
 		Host host = RulesSteps.toMap();
 
 		// balances are stored at once, in Currency's form
@@ -65,5 +65,16 @@ public class ShopConstantsTest {
 		assertTrue(InAppPurchaseMenu.getInstance().isCreated());
 		assertEquals(InAppPurchaseMenu.COINS_STATE, InAppPurchaseMenu.getSelectedMode());
 		assertEquals(StringConstants.Not_Enough_Coins, ShadowToast.getTextOfLatestToast());
+
+		// limited offers open in turn: unlimited supplies, combo deal, best deal, then round
+		// again, past unlimited supplies once they are owned
+		String offers = "";
+		for (int i = 0; i < 4; i++) {
+			ShopConstants.IS_UNLIMITED_SUPPLIES_AVAILABLE = i == 3;
+			ShopConstants.openNewLimitedofferPack();
+			offers += ShopConstants.limitedOfferpackIDs;
+			ShopConstants.limitedOfferPackTimeCompleted();
+		}
+		assertEquals("0121", offers);
 	}
 }

@@ -3,10 +3,14 @@ package com.garlevel.timerrewards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Vector;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +72,17 @@ public class TimerRewardsEngineTest {
 		engine.initRewardTimer(activity, TimerRewardsEngine.STARTER_PACK);
 		assertEquals(TimerRewardsEngine.STATUS_LOADING, TimerRewardsEngine.getCURRENCY_STATUS()[TimerRewardsEngine.STARTER_PACK]);
 		assertNull(storage.getValue("REWARD_TIME_SERVER_starter pack"));
+	}
+
+	@Test
+	public void theSuppliesAlarmNotifiesOnlyAfterAFirstClaim() {
+		NotificationManager notices = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		Intent alarm = new Intent(activity, TimerRewardsEngine.class).putExtra("reward_data_index", TimerRewardsEngine.SUPPLIES);
+		new TimerRewardsEngine().onReceive(activity, alarm);
+		assertEquals(0, shadowOf(notices).size());
+		new TimerRewardsEngine().rewardClaimed(TimerRewardsEngine.SUPPLIES, activity);
+		new TimerRewardsEngine().onReceive(activity, alarm);
+		assertEquals("Your Supplies are waiting for you!",
+				shadowOf(shadowOf(notices).getAllNotifications().get(0)).getContentText());
 	}
 }

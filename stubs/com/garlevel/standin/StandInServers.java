@@ -15,7 +15,8 @@ import java.net.InetSocketAddress;
  *
  *   kitchentycoon.config.url            com.nordelio.RestHelper.SERVER_URL
  *   kitchentycoon.packs.url             OnlineDataCallBacks.Amazon_Url (first try)
- *   kitchentycoon.packs.fallback.url    OnlineDataCallBacks.GoDaddy_Url (second try)
+ *   kitchentycoon.packs.fallback.url    OnlineDataCallBacks.GoDaddy_Url (second try; its own path,
+ *                                       as the game retries only while the address differs)
  *   kitchentycoon.packs.torranix.url    OnlineDataCallBacks.Torranix_URL (unused by the game)
  *   kitchentycoon.social.url            RESTClient base URL (Torranix; no stand-in answers it)
  *   kitchentycoon.ntp.host, .ntp.port   RewardEngine.TIME_SERVER, TIME_SERVER_PORT
@@ -40,6 +41,7 @@ public class StandInServers {
 			httpServer.createContext(ConfigService.TIME_API_URL, new ConfigService());
 			httpServer.createContext(ConfigService.GAME_CONFIG_API, new ConfigService());
 			httpServer.createContext(PackService.PATH, new PackService());
+			httpServer.createContext("/fallback" + PackService.PATH, new PackService());
 			httpServer.start();
 			httpPort = httpServer.getAddress().getPort();
 
@@ -52,7 +54,7 @@ public class StandInServers {
 		String base = "http://127.0.0.1:" + httpPort;
 		System.setProperty("kitchentycoon.config.url", base);
 		System.setProperty("kitchentycoon.packs.url", base + PackService.PATH);
-		System.setProperty("kitchentycoon.packs.fallback.url", base + PackService.PATH);
+		System.setProperty("kitchentycoon.packs.fallback.url", base + "/fallback" + PackService.PATH);
 		System.setProperty("kitchentycoon.packs.torranix.url", base + PackService.PATH);
 		System.setProperty("kitchentycoon.social.url", base + "/v1/app/%s/");
 		System.setProperty("kitchentycoon.ntp.host", "127.0.0.1");

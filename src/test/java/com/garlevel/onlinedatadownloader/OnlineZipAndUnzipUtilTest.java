@@ -2,11 +2,13 @@ package com.garlevel.onlinedatadownloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import android.os.AsyncTask;
 import android.os.Environment;
 
 import org.junit.Test;
@@ -64,5 +66,18 @@ public class OnlineZipAndUnzipUtilTest {
 
 		GlobalStorage.getInstance().addValue("curentApkVersionStr", "0.9");
 		assertFalse(nextStartFindsPack());
+
+		// a pack the server lacks is tried once more from the fallback address, then given up
+		OnlineDataCallBacks.callForUnzipData(1);
+		OnlineZipAndUnzipUtil attempt = null;
+		for (int i = 0; i < 200 && (attempt == null || attempt.getStatus() != AsyncTask.Status.FINISHED
+				|| !OnlineDataCallBacks.onlineZipURLs[1].equals(OnlineDataCallBacks.UrlFor_LFC_[1])); i++) {
+			host.waitMs(50);
+			attempt = OnlineDataCallBacks.unzipInsatnce[1];
+		}
+		host.waitMs(500);
+		assertSame(attempt, OnlineDataCallBacks.unzipInsatnce[1]);
+		assertFalse(OnlineDataCallBacks.getInstance().isUnzipStart(1));
+		assertFalse(OnlineDataCallBacks.getInstance().isEgyptDataAvilable(1));
 	}
 }

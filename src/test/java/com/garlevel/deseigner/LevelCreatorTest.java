@@ -1,6 +1,5 @@
 package com.garlevel.deseigner;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -75,6 +74,12 @@ public class LevelCreatorTest {
 				assertTrue(where, LevelCreator.isCustomerIncremented(level));
 			}
 		}
+		// every pair of the nine pair guests once, each with its own id (11 to 46)
+		int[] pairIds = generation.getCharacterDoubleSetArray(50);
+		Arrays.sort(pairIds);
+		assertEquals(11, pairIds[0]);
+		assertEquals(46, pairIds[35]);
+		assertEquals(36, Arrays.stream(pairIds).distinct().count());
 		assertEquals(4, LevelCreator.getMaxCustomerAsPerXp(0)[1]);
 		// the tutorial day's XP bar is its four dishes
 		assertEquals(4 * LevelCreator.getXpOnDishServed(0)[1], ShopConstants.getMaxXpAtXpLevel(0, 1));

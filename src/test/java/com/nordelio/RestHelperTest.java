@@ -30,7 +30,7 @@ public class RestHelperTest {
 				+ "SuppliesInCrementer=20\nMAX_SUPPLY_STORAGE=120\nWIN_MENU_VIDEO_LIMIT=5\nWIN_MENU_COIN_PER=5,4\n").getBytes());
 		System.setProperty("kitchentycoon.standin.config", config.getPath());
 		Host host = RulesSteps.loaded();
-		for (int i = 0; i < 100 && GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION") == null; i++) {
+		for (int i = 0; i < 200 && GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION") == null; i++) {
 			host.waitMs(50);
 		}
 

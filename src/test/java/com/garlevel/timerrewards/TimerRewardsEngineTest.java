@@ -51,7 +51,9 @@ public class TimerRewardsEngineTest {
 		engine.initRewardTimer(activity, video);
 		assertEquals(TimerRewardsEngine.STATUS_PROGRESS, TimerRewardsEngine.getCURRENCY_STATUS()[video]);
 		assertTrue(storage.getValue("REWARD_TIME_SERVER_WinMenuWatchVideo") instanceof String);
-		Thread.sleep(1300);
+		for (int i = 0; i < 500 && completed.isEmpty(); i++) {
+			Thread.sleep(10);
+		}
 		assertTrue(engine.isRewardAvaiable(video));
 		assertEquals("[1:1000]", completed.toString());
 

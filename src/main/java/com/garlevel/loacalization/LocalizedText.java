@@ -165,6 +165,11 @@ public class LocalizedText {
 	}
 
 	public void OnBackPressed() {
+		// Like the back button (id 35): only when a language was chosen and the menu was opened
+		// from the map; on the first run the map is not loaded yet.
+		if (!Constants.IS_LANGUAGE_SELECTED || ResortTycoonCanvas.getPreVousCanvasState() != 4) {
+			return;
+		}
 		ResortTycoonCanvas.getInstance().setCanvasState(4);
 	}
 

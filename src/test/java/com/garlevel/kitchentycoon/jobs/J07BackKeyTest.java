@@ -1,0 +1,63 @@
+package com.garlevel.kitchentycoon.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlertDialog;
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.garlevel.kitchentycoon.Host;
+import com.garlevel.kitchentycoon.ResortTycoonCanvas;
+import com.garlevel.kitchentycoon.StringConstants;
+
+/**
+ * J07, the routes before a restaurant: back does nothing on the first run's language and avatar
+ * menus, returns to the map from the language menu and the refill menu opened there, and on the
+ * map asks to exit (back again closes the question).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J07BackKeyTest {
+
+	@Test
+	public void backKeyBeforeARestaurant() {
+		LifeSteps.preset("isWelComeMessageShown", true);
+		Host host = LifeSteps.toLanguage();
+		host.back();
+		host.waitMs(200);
+		assertEquals("first run: no map to go back to", LifeSteps.LANGUAGE, ResortTycoonCanvas.getCanvasState());
+		LifeSteps.toAvatar(host);
+		host.back();
+		host.waitMs(200);
+		assertEquals("the first avatar must be chosen", LifeSteps.AVATAR, ResortTycoonCanvas.getCanvasState());
+		LifeSteps.toMap(host);
+
+		host.tap(1215, 55); // settings
+		host.waitMs(500);
+		host.tap(1215, 354); // language
+		host.waitMs(200);
+		assertEquals(LifeSteps.LANGUAGE, ResortTycoonCanvas.getCanvasState());
+		host.back();
+		host.waitMs(200);
+		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
+
+		host.tap(150, 38); // supplies widget: refill menu
+		host.waitMs(200);
+		assertEquals(19, ResortTycoonCanvas.getCanvasState());
+		host.back();
+		host.waitMs(200);
+		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
+
+		host.back();
+		AlertDialog exit = LifeSteps.dialog(host, StringConstants.Exit, 3000);
+		assertNotNull(exit);
+		exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		host.waitMs(100);
+		assertFalse(exit.isShowing());
+		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
+	}
+}

@@ -36,12 +36,9 @@ public class J01LaunchTest {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// the view shows the game's one canvas, and the game thread runs it
 		assertSame(ResortTycoonCanvas.getInstance(), activity.getCanvas().getCanvas());
-		assertTrue(host.waitForCanvasState(0, 3000) || ResortTycoonCanvas.getCanvasState() > 0);
+		assertTrue(LifeSteps.waitUntil(host, () -> ResortTycoonCanvas.getCanvasState() >= LifeSteps.LOGO, 3000));
 		// country, then game config, from the config server
-		long end = System.currentTimeMillis() + 5000;
-		while (!ServerConstant.COUNTRY_CODE.equals("us") && System.currentTimeMillis() < end) {
-			host.waitMs(50);
-		}
-		assertEquals("us", ServerConstant.COUNTRY_CODE);
+		assertTrue(LifeSteps.waitUntil(host, () -> ServerConstant.COUNTRY_CODE.equals("us"), 5000));
+		assertTrue(LifeSteps.waitUntil(host, () -> "false".equals(GlobalStorage.getInstance().getValue("HouseAdServer")), 5000));
 	}
 }

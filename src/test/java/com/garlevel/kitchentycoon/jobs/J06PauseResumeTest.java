@@ -52,12 +52,12 @@ public class J06PauseResumeTest {
 		assertTrue(DrawView.starter.working);
 		assertSame(host.activity, AppOnAdActivity.apponAds.getContext());
 		assertTrue("the splash goes on to the map", host.waitForCanvasState(LifeSteps.MAP, 20000));
-		assertTrue(music(host, true));
+		assertTrue(LifeSteps.waitUntil(host, () -> music(), 2000));
 
 		host.controller.windowFocusChanged(false);
-		assertTrue("focus lost stops the music", music(host, false));
+		assertTrue("focus lost stops the music", LifeSteps.waitUntil(host, () -> !music(), 2000));
 		host.controller.windowFocusChanged(true);
-		assertTrue(music(host, true));
+		assertTrue(LifeSteps.waitUntil(host, () -> music(), 2000));
 
 		host.controller.recreate();
 		assertSame(ResortTycoonCanvas.getInstance(), host.controller.get().getCanvas().getCanvas());
@@ -66,11 +66,7 @@ public class J06PauseResumeTest {
 		assertTrue(DrawView.starter.working);
 	}
 
-	private static boolean music(Host host, boolean playing) {
-		long end = System.currentTimeMillis() + 2000;
-		while (SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG) != playing && System.currentTimeMillis() < end) {
-			host.waitMs(50);
-		}
-		return SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG) == playing;
+	private static boolean music() {
+		return SoundManager.getInstance().isPlaying(SoundManager.SOUND_SPLASH_BG);
 	}
 }

@@ -3,6 +3,7 @@ package com.garlevel.kitchentycoon.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.kitchentycoon.StringConstants;
+import com.garlevel.kitchentycoon.menus.SettingMenu;
 
 /**
  * J07, the routes before a restaurant: back does nothing on the first run's language and avatar
@@ -37,17 +39,15 @@ public class J07BackKeyTest {
 		LifeSteps.toMap(host);
 
 		host.tap(1215, 55); // settings
-		host.waitMs(500);
+		assertTrue(LifeSteps.waitUntil(host, () -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 3000));
 		host.tap(1215, 354); // language
-		host.waitMs(200);
-		assertEquals(LifeSteps.LANGUAGE, ResortTycoonCanvas.getCanvasState());
+		assertTrue(host.waitForCanvasState(LifeSteps.LANGUAGE, 3000));
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.tap(150, 38); // supplies widget: refill menu
-		host.waitMs(200);
-		assertEquals(19, ResortTycoonCanvas.getCanvasState());
+		assertTrue(host.waitForCanvasState(19, 3000));
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());

@@ -3,6 +3,8 @@ package com.garlevel.kitchentycoon.jobs;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.function.BooleanSupplier;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -61,6 +63,15 @@ public class LifeSteps {
 		preset("KT_IS_AVATAR_SELECTED", true);
 		preset("avtarId", 0);
 		return Host.launch();
+	}
+
+	/** Lets the game run until the condition holds, at most ms milliseconds; tells whether it holds. */
+	public static boolean waitUntil(Host host, BooleanSupplier condition, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+			host.waitMs(50);
+		}
+		return condition.getAsBoolean();
 	}
 
 	/** The showing Android dialog with this title, once it shows (at most ms milliseconds), else null. */

@@ -3,6 +3,11 @@ package com.garlevel.kitchentycoon.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import com.garlevel.adssdk.AppOnAdActivity;
+import com.garlevel.adssdk.apponadaptor.TriggerAds;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.KitchenTycoonActivity;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
@@ -40,5 +46,10 @@ public class J01LaunchTest {
 		// country, then game config, from the config server
 		assertTrue(LifeSteps.waitUntil(host, () -> ServerConstant.COUNTRY_CODE.equals("us"), 5000));
 		assertTrue(LifeSteps.waitUntil(host, () -> "false".equals(GlobalStorage.getInstance().getValue("HouseAdServer")), 5000));
+		// 100 ms after onCreate: the daily-reward time check (NTP) and the trigger ads (Host.waitMs
+		// does not move the main looper's clock, so the test lets the time pass)
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		assertTrue(LifeSteps.waitUntil(host, () -> GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER") != null, 5000));
+		assertTrue(TriggerAds.getInstance().isAdLoaded());
 	}
 }

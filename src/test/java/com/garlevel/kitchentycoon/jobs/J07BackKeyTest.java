@@ -19,8 +19,8 @@ import com.garlevel.kitchentycoon.menus.SettingMenu;
 
 /**
  * J07, the routes before a restaurant: back does nothing on the first run's language and avatar
- * menus, returns to the map from the language menu and the refill menu opened there, and on the
- * map asks to exit (back again closes the question).
+ * menus, returns to the map from the language, avatar and refill menus opened there, and on the
+ * map asks to exit (back again closes the question). The routes inside a restaurant come later.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J07BackKeyTest {
@@ -45,6 +45,11 @@ public class J07BackKeyTest {
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
+
+		host.tap(80, 730); // avatar button: the avatar menu, a first avatar chosen
+		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 3000));
+		host.back();
+		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 3000));
 
 		host.tap(150, 38); // supplies widget: refill menu
 		assertTrue(host.waitForCanvasState(19, 3000));

@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,9 +19,12 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.standin.StandInServers;
+import com.garlevel.util.GlobalStorage;
 
 /**
  * The game's host here: starts the stand-in servers, launches the real KitchenTycoonActivity in
@@ -31,43 +39,80 @@ public class Host {
 
 	public static Host launch() {
 		StandInServers.start();
+		// sounds and music play as on a device: the player knows each file's length
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		Host host = new Host();
 		host.controller = Robolectric.buildActivity(KitchenTycoonActivity.class).setup();
+		host.controller.windowFocusChanged(true);
 		host.activity = host.controller.get();
 		host.view = host.activity.getCanvas();
 		return host;
 	}
 
-	/** Lets the game run for ms milliseconds, running what it posts to the main thread. */
+	/**
+	 * Before the launch: stores a value the game itself stores once a player has done an earlier
+	 * step (that step has its own test), as a saved game holds it.
+	 */
+	public static void preset(String key, Object value) {
+		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
+		if (value instanceof Boolean) {
+			GlobalStorage.getInstance().addValue(key, (boolean) (Boolean) value);
+		} else if (value instanceof Integer) {
+			GlobalStorage.getInstance().addValue(key, (int) (Integer) value);
+		} else {
+			GlobalStorage.getInstance().addValue(key, (String) value);
+		}
+	}
+
+	/**
+	 * Lets the game run for ms milliseconds, running what it posts to the main thread; the main
+	 * thread's clock moves with the real one, so delayed posts run when due.
+	 */
 	public void waitMs(long ms) {
-		long end = System.currentTimeMillis() + ms;
+		long start = System.currentTimeMillis(), last = start;
 		do {
-			shadowOf(Looper.getMainLooper()).idle();
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
 				return;
 			}
+			long now = System.currentTimeMillis();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+			last = now;
+		} while (last < start + ms);
+	}
+
+	/** Lets the game run until the condition holds, at most ms milliseconds; tells whether it holds. */
+	public boolean waitUntil(BooleanSupplier condition, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+			waitMs(20);
+		}
+		return condition.getAsBoolean();
+	}
+
+	/** The showing Android dialog with this title, once it shows (at most ms milliseconds), else null. */
+	public AlertDialog dialog(String title, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			waitMs(50);
+			for (Dialog d : ShadowDialog.getShownDialogs()) {
+				if (d instanceof AlertDialog && d.isShowing() && title.equals(shadowOf((AlertDialog) d).getTitle())) {
+					return (AlertDialog) d;
+				}
+			}
 		} while (System.currentTimeMillis() < end);
-		shadowOf(Looper.getMainLooper()).idle();
+		return null;
 	}
 
 	/** Waits until the canvas is in the given state, at most ms milliseconds. */
 	public boolean waitForCanvasState(int state, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (ResortTycoonCanvas.getCanvasState() != state && System.currentTimeMillis() < end) {
-			waitMs(20);
-		}
-		return ResortTycoonCanvas.getCanvasState() == state;
+		return waitUntil(() -> ResortTycoonCanvas.getCanvasState() == state, ms);
 	}
 
 	/** Waits until the engine is in the given state, at most ms milliseconds. */
 	public boolean waitForEngineState(int state, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (ResortTycoonEngine.getEngineState() != state && System.currentTimeMillis() < end) {
-			waitMs(20);
-		}
-		return ResortTycoonEngine.getEngineState() == state;
+		return waitUntil(() -> ResortTycoonEngine.getEngineState() == state, ms);
 	}
 
 	public void tap(int x, int y) {

@@ -3,11 +3,8 @@ package com.garlevel.kitchentycoon.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import java.time.Duration;
 
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,14 +39,12 @@ public class J01LaunchTest {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// the view shows the game's one canvas, and the game thread runs it
 		assertSame(ResortTycoonCanvas.getInstance(), activity.getCanvas().getCanvas());
-		assertTrue(LifeSteps.waitUntil(host, () -> ResortTycoonCanvas.getCanvasState() >= LifeSteps.LOGO, 3000));
+		assertTrue(host.waitUntil(() -> ResortTycoonCanvas.getCanvasState() >= LifeSteps.LOGO, 3000));
 		// country, then game config, from the config server
-		assertTrue(LifeSteps.waitUntil(host, () -> ServerConstant.COUNTRY_CODE.equals("us"), 5000));
-		assertTrue(LifeSteps.waitUntil(host, () -> "false".equals(GlobalStorage.getInstance().getValue("HouseAdServer")), 5000));
-		// 100 ms after onCreate: the daily-reward time check (NTP) and the trigger ads (Host.waitMs
-		// does not move the main looper's clock, so the test lets the time pass)
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-		assertTrue(LifeSteps.waitUntil(host, () -> GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER") != null, 5000));
+		assertTrue(host.waitUntil(() -> ServerConstant.COUNTRY_CODE.equals("us"), 5000));
+		assertTrue(host.waitUntil(() -> "false".equals(GlobalStorage.getInstance().getValue("HouseAdServer")), 5000));
+		// 100 ms after onCreate: the daily-reward time check (NTP) and the trigger ads
+		assertTrue(host.waitUntil(() -> GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER") != null, 5000));
 		assertTrue(TriggerAds.getInstance().isAdLoaded());
 	}
 }

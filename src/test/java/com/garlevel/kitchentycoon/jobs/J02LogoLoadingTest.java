@@ -22,14 +22,14 @@ public class J02LogoLoadingTest {
 
 	@Test
 	public void logoLoadsTheSavedGame() {
-		LifeSteps.preset("KT_IS_LANGUAGE_SELECTED", true);
-		LifeSteps.preset("KT_LANGUAGE_Index", 4);
+		Host.preset("KT_IS_LANGUAGE_SELECTED", true);
+		Host.preset("KT_LANGUAGE_Index", 4);
 		Host host = Host.launch();
 		assertTrue("straight to the splash", host.waitForCanvasState(LifeSteps.SPLASH, 15000));
 		assertEquals(4, ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected());
 		assertTrue(Constants.French_Selected);
 		assertNotNull(Constants.NOTO_FONT);
-		assertTrue(LifeSteps.waitUntil(host, () -> Boolean.FALSE.equals(GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION")), 5000));
+		assertTrue(host.waitUntil(() -> Boolean.FALSE.equals(GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION")), 5000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("IsCafeNewUser"));
 	}
 }

@@ -52,12 +52,12 @@ public class J06PauseResumeTest {
 		assertTrue(DrawView.starter.working);
 		assertSame(host.activity, AppOnAdActivity.apponAds.getContext());
 		assertTrue("the splash goes on to the map", host.waitForCanvasState(LifeSteps.MAP, 20000));
-		assertTrue(LifeSteps.waitUntil(host, () -> music(), 2000));
+		assertTrue(host.waitUntil(() -> music(), 2000));
 
 		host.controller.windowFocusChanged(false);
-		assertTrue("focus lost stops the music", LifeSteps.waitUntil(host, () -> !music(), 2000));
+		assertTrue("focus lost stops the music", host.waitUntil(() -> !music(), 2000));
 		host.controller.windowFocusChanged(true);
-		assertTrue(LifeSteps.waitUntil(host, () -> music(), 2000));
+		assertTrue(host.waitUntil(() -> music(), 2000));
 
 		host.controller.recreate();
 		assertSame(ResortTycoonCanvas.getInstance(), host.controller.get().getCanvas().getCanvas());

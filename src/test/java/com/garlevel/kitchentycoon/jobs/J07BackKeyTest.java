@@ -27,7 +27,7 @@ public class J07BackKeyTest {
 
 	@Test
 	public void backKeyBeforeARestaurant() {
-		LifeSteps.preset("isWelComeMessageShown", true);
+		Host.preset("isWelComeMessageShown", true);
 		Host host = LifeSteps.toLanguage();
 		host.back();
 		host.waitMs(200);
@@ -39,7 +39,7 @@ public class J07BackKeyTest {
 		LifeSteps.toMap(host);
 
 		host.tap(1215, 55); // settings
-		assertTrue(LifeSteps.waitUntil(host, () -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 3000));
 		host.tap(1215, 354); // language
 		assertTrue(host.waitForCanvasState(LifeSteps.LANGUAGE, 3000));
 		host.back();
@@ -58,7 +58,7 @@ public class J07BackKeyTest {
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.back();
-		AlertDialog exit = LifeSteps.dialog(host, StringConstants.Exit, 3000);
+		AlertDialog exit = host.dialog(StringConstants.Exit, 3000);
 		assertNotNull(exit);
 		exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		host.waitMs(100);

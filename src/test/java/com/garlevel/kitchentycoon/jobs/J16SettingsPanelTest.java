@@ -27,11 +27,11 @@ public class J16SettingsPanelTest {
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
 		assertTrue(SettingMenu.getInstance().isCreated());
-		assertTrue("the panel slides down", MapSteps.until(host, () -> SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue("the panel slides down", host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 3000));
 		assertEquals("the panel shows under the button", PANEL, host.screen().getPixel(1180, 205));
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue("the panel slides back and closes", MapSteps.until(host, () -> !SettingMenu.getInstance().isCreated(), 3000));
+		assertTrue("the panel slides back and closes", host.waitUntil(() -> !SettingMenu.getInstance().isCreated(), 3000));
 		host.waitMs(200);
 		assertNotEquals(PANEL, host.screen().getPixel(1180, 205));
 		assertEquals(MapSteps.MAP, ResortTycoonCanvas.getCanvasState());

@@ -27,19 +27,18 @@ public class J17SoundEffectsTest {
 		// the supplies timer started over two hours ago, on an earlier run: supplies wait to be claimed
 		MapSteps.saved().addValue("REWARD_TIME_SERVER_Supplies", "" + (System.currentTimeMillis() - 7300000L));
 		Host host = MapSteps.toMap();
-		host.controller.windowFocusChanged(true);
 		SoundManager sounds = SoundManager.getInstance();
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
 		assertTrue("a click", sounds.isPlaying(SoundManager.SOUND_SELECT_BUTTON));
-		assertTrue(MapSteps.until(host, () -> SettingMenu.getInstance().isanimOver(), 3000));
-		assertTrue("the sound-on icon", MapSteps.until(host, () -> host.screen().getPixel(1216, 140) == 0xFF228855, 2000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue("the sound-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFF228855, 2000));
 		MapSteps.tap(host, MapSteps.SOUND);
 		assertTrue(sounds.isSoundOff);
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("WC_isVolume"));
-		assertTrue("the sound-off icon", MapSteps.until(host, () -> host.screen().getPixel(1216, 140) == 0xFFA9A9A9, 2000));
+		assertTrue("the sound-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFFA9A9A9, 2000));
 
-		assertTrue(MapSteps.until(host, () -> ShopConstants.getGenratedSupplies() == 50, 5000));
+		assertTrue(host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 5000));
 		host.tap(130, 60);
 		assertEquals("claimed", 100, ShopConstants.getSupplies());
 		host.waitMs(300);

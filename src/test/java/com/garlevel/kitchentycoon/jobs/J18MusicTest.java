@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.menus.SettingMenu;
@@ -20,26 +19,23 @@ public class J18MusicTest {
 
 	@Test
 	public void musicButtonStopsAndStartsTheMusic() {
-		// the host plays the game's sounds as a device does
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		MapSteps.playedBefore();
 		Host host = MapSteps.toMap();
-		host.controller.windowFocusChanged(true);
 		SoundManager sounds = SoundManager.getInstance();
-		assertTrue("the map's music", MapSteps.until(host, () -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 2000));
+		assertTrue("the map's music", host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 2000));
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue(MapSteps.until(host, () -> SettingMenu.getInstance().isanimOver(), 3000));
-		assertTrue("the music-on icon", MapSteps.until(host, () -> host.screen().getPixel(1216, 240) == 0xFF228822, 2000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue("the music-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 240) == 0xFF228822, 2000));
 		MapSteps.tap(host, MapSteps.MUSIC);
 		assertTrue(sounds.isMusicOff);
 		assertFalse(sounds.isPlaying(SoundManager.SOUND_SPLASH_BG));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("WC_isMusic"));
-		assertTrue("the music-off icon", MapSteps.until(host, () -> host.screen().getPixel(1216, 240) == 0xFF202020, 2000));
+		assertTrue("the music-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 240) == 0xFF202020, 2000));
 
 		MapSteps.tap(host, MapSteps.MUSIC);
 		assertFalse(sounds.isMusicOff);
-		assertTrue(MapSteps.until(host, () -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 2000));
+		assertTrue(host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 2000));
 		assertEquals(Boolean.FALSE, GlobalStorage.getInstance().getValue("WC_isMusic"));
 	}
 }

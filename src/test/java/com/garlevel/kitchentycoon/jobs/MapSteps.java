@@ -1,12 +1,8 @@
 package com.garlevel.kitchentycoon.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import java.util.function.BooleanSupplier;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 
 import org.robolectric.Robolectric;
@@ -16,8 +12,8 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * Steps the map job tests share: the saved game of a returning player, the launch to the map,
- * the Android dialogs a player answers, and waiting for a result.
+ * Steps the map job tests share: the saved game of a returning player, the launch to the map
+ * and the dialogs the start shows over it.
  */
 public class MapSteps {
 
@@ -74,29 +70,6 @@ public class MapSteps {
 			}
 		}
 		host.waitMs(200);
-	}
-
-	/** The showing Android dialog with this title, once it shows (at most ms milliseconds), else null. */
-	public static AlertDialog dialog(Host host, String title, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		do {
-			for (Dialog d : ShadowDialog.getShownDialogs()) {
-				if (d instanceof AlertDialog && d.isShowing() && title.equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))) {
-					return (AlertDialog) d;
-				}
-			}
-			host.waitMs(50);
-		} while (System.currentTimeMillis() < end);
-		return null;
-	}
-
-	/** Waits until the condition holds, at most ms milliseconds. */
-	public static boolean until(Host host, BooleanSupplier condition, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-			host.waitMs(20);
-		}
-		return condition.getAsBoolean();
 	}
 
 	public static void tap(Host host, int[] point) {

@@ -1,0 +1,63 @@
+package com.garlevel.kitchentycoon.jobs;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.garlevel.kitchentycoon.Constants;
+import com.garlevel.kitchentycoon.Host;
+import com.garlevel.kitchentycoon.ResortTycoonCanvas;
+import com.garlevel.kitchentycoon.ResortTycoonEngine;
+import com.garlevel.kitchentycoon.StringConstants;
+import com.garlevel.kitchentycoon.menus.MapMenu;
+import com.garlevel.kitchentycoon.view.ShopConstants;
+import com.garlevel.util.GlobalStorage;
+
+/**
+ * J13: New York, entered for the first time after its download, shows its landing screen locked
+ * with the price on the play button; the tap on it buys the restaurant with coins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J13BuyRestaurantTest {
+
+	/** The coin on the locked play button, the supplies icon on the open one (ui_hud.GT). */
+	private static final int COIN = 0xFFFFD21F, SUPPLIES = 0xFF3A7BD5;
+
+	@Test
+	public void buyNewYorkWithCoins() {
+		MapSteps.newYorkOpen();
+		Host host = MapSteps.toMap();
+		MapSteps.tap(host, MapSteps.NEW_YORK);
+		host.waitMs(1500);
+		host.tap(640, 666);
+		AlertDialog download = host.dialog(StringConstants.NewYork, 2000);
+		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue("the download opens New York", host.waitForCanvasState(MapSteps.RESTAURANT, 20000));
+		assertTrue(host.waitForEngineState(MapSteps.LANDING, 20000));
+		assertNotNull(host.dialog(StringConstants.NewYork, 2000));
+		MapSteps.closeDialogs(host);
+
+		assertEquals(1, Constants.HOTEL_INDEX);
+		assertFalse(MapMenu.getInstance().IsHotelPurChased(1));
+		assertTrue("the price on the play button", host.waitUntil(() -> host.screen().getPixel(1112, 730) == COIN, 2000));
+		assertEquals(3000, ShopConstants.getCoins());
+
+		host.tap(1170, 730);
+		assertEquals("max(1500, 3000 - 8000)", 1500, ShopConstants.getCoins());
+		assertTrue(MapMenu.getInstance().IsHotelPurChased(1));
+		assertArrayEquals(new boolean[] { true, true, false, false }, (boolean[]) GlobalStorage.getInstance().getValue("isHotelPurChased"));
+		assertEquals(1500, GlobalStorage.getInstance().getValue("UnlockAreaPurchaseCost1"));
+		assertTrue("after the unlock star, the play button for a day", host.waitUntil(() -> host.screen().getPixel(1112, 730) == SUPPLIES, 5000));
+		assertEquals(MapSteps.LANDING, ResortTycoonEngine.getEngineState());
+		assertEquals(MapSteps.RESTAURANT, ResortTycoonCanvas.getCanvasState());
+	}
+}

@@ -3,11 +3,7 @@ package com.garlevel.kitchentycoon.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +13,6 @@ import com.garlevel.kitchentycoon.Constants;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
-import com.garlevel.kitchentycoon.StringConstants;
 import com.garlevel.kitchentycoon.menus.MapMenu;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
@@ -36,15 +31,7 @@ public class J13BuyRestaurantTest {
 	public void buyNewYorkWithCoins() {
 		MapSteps.newYorkOpen();
 		Host host = MapSteps.toMap();
-		MapSteps.tap(host, MapSteps.NEW_YORK);
-		host.waitMs(1500);
-		host.tap(640, 666);
-		AlertDialog download = host.dialog(StringConstants.NewYork, 2000);
-		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		assertTrue("the download opens New York", host.waitForCanvasState(MapSteps.RESTAURANT, 20000));
-		assertTrue(host.waitForEngineState(MapSteps.LANDING, 20000));
-		assertNotNull(host.dialog(StringConstants.NewYork, 2000));
-		MapSteps.closeDialogs(host);
+		MapSteps.enterNewYork(host);
 
 		assertEquals(1, Constants.HOTEL_INDEX);
 		assertFalse(MapMenu.getInstance().IsHotelPurChased(1));

@@ -1,14 +1,18 @@
 package com.garlevel.kitchentycoon.jobs;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.garlevel.kitchentycoon.Host;
+import com.garlevel.kitchentycoon.StringConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
@@ -19,6 +23,8 @@ public class MapSteps {
 
 	public static final int MAP = 4, AVATARS = 3, RESTAURANT = 8, LANDING = 10;
 	/** Screen points: the settings button and its sound and music buttons, New York on the map. */
+	/** The New York offer's panel colour (Marketting.menuex box 0). */
+	public static final int OFFER = 0xFFFFD794;
 	public static final int[] SETTINGS = { 1215, 54 }, SOUND = { 1215, 154 }, MUSIC = { 1215, 254 }, NEW_YORK = { 560, 300 };
 
 	/** The saved game, opened before the launch. */
@@ -60,6 +66,23 @@ public class MapSteps {
 		host.waitMs(500);
 		closeDialogs(host);
 		return host;
+	}
+
+	/**
+	 * On the map, New York open but not downloaded: its offer, Download, Yes to the download
+	 * prompt; waits until the downloaded restaurant's landing shows and closes the download notice.
+	 */
+	public static void enterNewYork(Host host) {
+		tap(host, NEW_YORK);
+		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == OFFER, 3000));
+		host.tap(640, 666);
+		AlertDialog download = host.dialog(StringConstants.NewYork, 2000);
+		assertNotNull("the download prompt", download);
+		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertTrue("the download opens New York", host.waitForCanvasState(RESTAURANT, 20000));
+		assertTrue(host.waitForEngineState(LANDING, 20000));
+		assertNotNull("the download notice", host.dialog(StringConstants.NewYork, 2000));
+		closeDialogs(host);
 	}
 
 	/** Back on each showing dialog (the sign-in reward, the house ad), as a player closes them. */

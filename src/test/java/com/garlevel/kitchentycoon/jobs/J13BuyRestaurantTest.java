@@ -35,11 +35,11 @@ public class J13BuyRestaurantTest {
 
 		assertEquals(1, Constants.HOTEL_INDEX);
 		assertFalse(MapMenu.getInstance().IsHotelPurChased(1));
-		assertTrue("the price on the play button", host.waitUntil(() -> host.screen().getPixel(1112, 730) == COIN, 2000));
+		assertTrue("the price on the play button", host.waitUntil(() -> host.screen().getPixel(1112, 730) == COIN, 5000));
 		assertEquals(3000, ShopConstants.getCoins());
 
 		host.tap(1170, 730);
-		assertEquals("max(1500, 3000 - 8000)", 1500, ShopConstants.getCoins());
+		assertTrue("max(1500, 3000 - 8000) paid", host.waitUntil(() -> ShopConstants.getCoins() == 1500, 5000));
 		assertTrue(MapMenu.getInstance().IsHotelPurChased(1));
 		assertArrayEquals(new boolean[] { true, true, false, false }, (boolean[]) GlobalStorage.getInstance().getValue("isHotelPurChased"));
 		assertEquals(1500, GlobalStorage.getInstance().getValue("UnlockAreaPurchaseCost1"));

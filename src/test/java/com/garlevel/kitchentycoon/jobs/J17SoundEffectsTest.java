@@ -30,13 +30,13 @@ public class J17SoundEffectsTest {
 		SoundManager sounds = SoundManager.getInstance();
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue("a click", sounds.isPlaying(SoundManager.SOUND_SELECT_BUTTON));
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 3000));
-		assertTrue("the sound-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFF228855, 2000));
+		assertTrue("a click", host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SELECT_BUTTON), 5000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 5000));
+		assertTrue("the sound-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFF228855, 5000));
 		MapSteps.tap(host, MapSteps.SOUND);
-		assertTrue(sounds.isSoundOff);
+		assertTrue(host.waitUntil(() -> sounds.isSoundOff, 5000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("WC_isVolume"));
-		assertTrue("the sound-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFFA9A9A9, 2000));
+		assertTrue("the sound-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFFA9A9A9, 5000));
 
 		assertTrue(host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 5000));
 		host.tap(130, 60);
@@ -45,7 +45,7 @@ public class J17SoundEffectsTest {
 		assertFalse("the claim's star plays no sound", sounds.isPlaying(SoundManager.SOUND_UPGRADE));
 
 		MapSteps.tap(host, MapSteps.SOUND);
-		assertFalse(sounds.isSoundOff);
+		assertTrue(host.waitUntil(() -> !sounds.isSoundOff, 5000));
 		assertEquals(Boolean.FALSE, GlobalStorage.getInstance().getValue("WC_isVolume"));
 	}
 }

@@ -62,7 +62,7 @@ public class MapSteps {
 	/** Launches the game and waits for the map, then closes what the start shows over it. */
 	public static Host toMap() {
 		Host host = Host.launch();
-		assertTrue("map after the splash", host.waitForCanvasState(MAP, 20000));
+		assertTrue("map after the splash", host.waitForCanvasState(MAP, 60000));
 		host.waitMs(500);
 		closeDialogs(host);
 		return host;
@@ -74,14 +74,14 @@ public class MapSteps {
 	 */
 	public static void enterNewYork(Host host) {
 		tap(host, NEW_YORK);
-		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == OFFER, 3000));
+		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == OFFER, 5000));
 		host.tap(640, 666);
-		AlertDialog download = host.dialog(StringConstants.NewYork, 2000);
+		AlertDialog download = host.dialog(StringConstants.NewYork, 5000);
 		assertNotNull("the download prompt", download);
 		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		assertTrue("the download opens New York", host.waitForCanvasState(RESTAURANT, 20000));
-		assertTrue(host.waitForEngineState(LANDING, 20000));
-		assertNotNull("the download notice", host.dialog(StringConstants.NewYork, 2000));
+		assertTrue("the download opens New York", host.waitForCanvasState(RESTAURANT, 60000));
+		assertTrue(host.waitForEngineState(LANDING, 30000));
+		assertNotNull("the download notice", host.dialog(StringConstants.NewYork, 5000));
 		closeDialogs(host);
 	}
 

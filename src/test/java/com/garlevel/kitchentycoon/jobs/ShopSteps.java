@@ -30,13 +30,17 @@ public class ShopSteps {
 		return GlobalStorage.getInstance();
 	}
 
-	/** English and the girl chosen (J02, J03) and the map's welcome help done. */
+	/**
+	 * English and the girl chosen (J02, J03), the Play Games sign-in reward of the first run had
+	 * (J53) and the map's welcome help done.
+	 */
 	public static GlobalStorage returningPlayer() {
 		GlobalStorage s = store();
 		s.addValue("KT_IS_LANGUAGE_SELECTED", true);
 		s.addValue("KT_LANGUAGE_Index", 0);
 		s.addValue("KT_IS_AVATAR_SELECTED", true);
 		s.addValue("avtarId", 0);
+		s.addValue("SignInSuccesFullINGoogle", true);
 		s.addValue("isWelComeMessageShown", true);
 		return s;
 	}

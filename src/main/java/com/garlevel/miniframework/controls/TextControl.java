@@ -64,8 +64,16 @@ public class TextControl extends Control {
 		this.bottomInBound = bottomInBound;
 	}
 
+	/**
+	 * The font, set to this control's palette: fonts are shared, and a palette sets the size that
+	 * measuring reads, so a layout does not depend on the palette painted last.
+	 */
 	protected GFont getCurrentFont() {
-		return selected && selectionFont != null ? selectionFont : font;
+		GFont f = selected && selectionFont != null ? selectionFont : font;
+		if (f != null) {
+			f.setColor(selected && selectionPallate != -1 ? selectionPallate : pallate);
+		}
+		return f;
 	}
 
 	protected int getLineHeight() {

@@ -46,7 +46,7 @@ public class J45LimitedOfferTest {
 		host.tap(869, 560);
 		assertEquals("the shop's sale card", ShopSteps.OFFER, ResortTycoonEngine.getEngineState());
 
-		host.tap(860, 658);
+		host.tap(860, 620);
 		host.waitMs(100);
 		assertEquals(ShopSteps.LANDING, ResortTycoonEngine.getEngineState());
 		assertEquals("Product not loaded", ShadowToast.getTextOfLatestToast());

@@ -213,8 +213,15 @@ public class LevelCreator {
 	// Share of orders per recipe, columns from the restaurant's first recipe id
 	// *****************************************************************************************//
 
-	private static final int[][] FIRST_RESORT_DEMAND = everyLevel(new int[] {
-			30, 25, 25, 20, 20, 15, 15, 15, 15, 15, 10, 10, 10, 10 });
+	/**
+	 * The tutorial day (level 1, row 0 repeats it) orders 3 red sauce pastas and 1 coffee: the
+	 * first restaurant's order picker (Customer.generateFirstResortHelpReceipe) gives level-1
+	 * guests only red sauce pasta while more than one order is left, so at most one other order
+	 * may be planned.
+	 */
+	private static final int[][] FIRST_RESORT_DEMAND = firstDay(everyLevel(new int[] {
+			30, 25, 25, 20, 20, 15, 15, 15, 15, 15, 10, 10, 10, 10 }), new int[] {
+			75, 25, 25, 20, 20, 15, 15, 15, 15, 15, 10, 10, 10, 10 });
 	private static final int[][] SECOND_RESORT_DEMAND = everyLevel(new int[] {
 			30, 25, 20, 20, 15, 15, 15, 15, 15, 15, 10, 10, 10, 10 });
 	private static final int[][] THIRD_RESORT_DEMAND = everyLevel(new int[] {
@@ -477,6 +484,13 @@ public class LevelCreator {
 		for (int i = 0; i < rows.length; i++) {
 			rows[i] = row;
 		}
+		return rows;
+	}
+
+	/** rows with the level-1 row (and row 0, which repeats it) replaced by firstDayRow. */
+	private static int[][] firstDay(int[][] rows, int[] firstDayRow) {
+		rows[0] = firstDayRow;
+		rows[1] = firstDayRow;
 		return rows;
 	}
 }

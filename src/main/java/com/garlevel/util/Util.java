@@ -43,10 +43,16 @@ public class Util {
 
 	/**
 	 * Direction from (x1, y1) to (x2, y2) in degrees, 0 to 360, clockwise on screen from the x
-	 * axis (90 points down).
+	 * axis (90 points down). A direction just off an axis (a walk that overshot its last node by a
+	 * pixel or two) is rounded one degree away from that axis, never onto it: a LineWalker moves by
+	 * cos and sin of this angle and ends only when both components are covered.
 	 */
 	public static int getAngle(double x1, double y1, double x2, double y2) {
-		int angle = (int) Math.round(Math.toDegrees(Math.atan2(y2 - y1, x2 - x1)));
+		double exact = Math.toDegrees(Math.atan2(y2 - y1, x2 - x1));
+		int angle = (int) Math.round(exact);
+		if (angle % 90 == 0 && exact != angle) {
+			angle += exact > angle ? 1 : -1;
+		}
 		if (angle < 0) {
 			angle += 360;
 		}

@@ -815,7 +815,7 @@ public class MapMenu implements MenuInterface {
 		int width;
 		try {
 			if (messageCount == 0) {
-				x1 = (Constants.SCREEN_WIDTH >> 1) - (strWidth >> 3);
+				x1 = (Constants.SCREEN_WIDTH >> 1) - (strWidth >> 2);
 				y1 = (Constants.SCREEN_HEIGHT >> 1);
 
 				int numberOfLines = 0;

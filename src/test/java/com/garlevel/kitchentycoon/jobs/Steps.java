@@ -154,7 +154,7 @@ public class Steps {
 	/** Tutorial day: taps the waving customer (order), OK, the chef, red sauce pasta, the dish, the table. */
 	public static void serveFirstCustomer(Host host) {
 		tapAtStep(host, 3, 690, 520);
-		tapAtStep(host, 4, 1020, 490);
+		tapAtStep(host, 4, 1037, 436);
 		tapAtStep(host, 5, 150, 480);
 		tapAtStep(host, 6, 150, 325);
 		tapAtStep(host, 8, 285, 495);

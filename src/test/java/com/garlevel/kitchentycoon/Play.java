@@ -18,7 +18,7 @@ public class Play {
 
 	@Test
 	public void play() throws Exception {
-		String script = System.getProperty("play", "wait 3000; tap 265 350; wait 8000; tap 460 440; wait 3000");
+		String script = System.getProperty("play", "wait 3000; tap 265 350; wait 15000; tap 460 440; wait 3000");
 		Host host = Host.launch();
 		int n = 0;
 		host.saveScreen(new File("target/play/" + String.format("%02d", n) + ".png"));

@@ -27,4 +27,11 @@ public class SecurityTest {
 		assertFalse(Security.verifyPurchase("YOUR_BASE64_ENCODED_PUBLIC_KEY", data, signature));
 		assertFalse(Security.verifyPurchase(key, data, ""));
 	}
+
+	@Test
+	public void missingDataOrBase64ThatIsNoKeyIsRefusedWithoutThrowing() {
+		assertFalse(Security.verifyPurchase("", "{}", "c2lnbmVk"));
+		assertFalse(Security.verifyPurchase("a2V5", null, "c2lnbmVk"));
+		assertFalse(Security.verifyPurchase("a2V5", "{}", "c2lnbmVk"));
+	}
 }

@@ -40,7 +40,7 @@ public class J14NewYorkPopupTest {
 		assertTrue("its close button closes it", host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 5000));
 
 		openOffer(host);
-		host.tap(640, 666);
+		MapSteps.tap(host, MapSteps.DOWNLOAD);
 		AlertDialog download = host.dialog(StringConstants.NewYork, 5000);
 		assertNotNull("the download prompt", download);
 		assertEquals(StringConstants.You_Need_Download_Data_To_Play, String.valueOf(shadowOf(download).getMessage()));

@@ -22,10 +22,11 @@ import com.garlevel.util.GlobalStorage;
 public class MapSteps {
 
 	public static final int MAP = 4, AVATARS = 3, RESTAURANT = 8, LANDING = 10;
-	/** Screen points: the settings button and its sound and music buttons, New York on the map. */
 	/** The New York offer's panel colour (Marketting.menuex box 0). */
 	public static final int OFFER = 0xFFFFD794;
-	public static final int[] SETTINGS = { 1215, 54 }, SOUND = { 1215, 154 }, MUSIC = { 1215, 254 }, NEW_YORK = { 560, 300 };
+	/** Screen points: the settings button, its sound and music buttons, New York on the map, its offer's Download. */
+	public static final int[] SETTINGS = { 1215, 54 }, SOUND = { 1215, 154 }, MUSIC = { 1215, 254 }, NEW_YORK = { 560, 300 },
+			DOWNLOAD = { 640, 682 };
 
 	/** The saved game, opened before the launch. */
 	public static GlobalStorage saved() {
@@ -75,7 +76,7 @@ public class MapSteps {
 	public static void enterNewYork(Host host) {
 		tap(host, NEW_YORK);
 		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == OFFER, 5000));
-		host.tap(640, 666);
+		tap(host, DOWNLOAD);
 		AlertDialog download = host.dialog(StringConstants.NewYork, 5000);
 		assertNotNull("the download prompt", download);
 		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -59,6 +59,10 @@ public class Host {
 			GlobalStorage.getInstance().addValue(key, (boolean) (Boolean) value);
 		} else if (value instanceof Integer) {
 			GlobalStorage.getInstance().addValue(key, (int) (Integer) value);
+		} else if (value instanceof int[]) {
+			GlobalStorage.getInstance().addValue(key, (int[]) value);
+		} else if (value instanceof boolean[]) {
+			GlobalStorage.getInstance().addValue(key, (boolean[]) value);
 		} else {
 			GlobalStorage.getInstance().addValue(key, (String) value);
 		}

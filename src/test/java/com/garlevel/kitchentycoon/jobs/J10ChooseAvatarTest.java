@@ -16,8 +16,8 @@ public class J10ChooseAvatarTest {
 
 	@Test
 	public void theBoyIsStoredAndTheMapOpens() {
-		Steps.store("KT_LANGUAGE_Index", 0);
-		Steps.store("KT_IS_LANGUAGE_SELECTED", true);
+		Host.preset("KT_LANGUAGE_Index", 0);
+		Host.preset("KT_IS_LANGUAGE_SELECTED", true);
 		Host host = Host.launch();
 		Steps.waitFor(host, "avatar menu", 60000, () -> ResortTycoonCanvas.getCanvasState() == 3);
 		host.waitMs(500);

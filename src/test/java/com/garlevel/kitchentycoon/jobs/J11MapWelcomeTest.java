@@ -20,10 +20,10 @@ public class J11MapWelcomeTest {
 
 	@Test
 	public void okThenRestaurantZeroOpensItAndStoresTheWelcome() {
-		Steps.store("KT_LANGUAGE_Index", 0);
-		Steps.store("KT_IS_LANGUAGE_SELECTED", true);
-		Steps.store("avtarId", 0);
-		Steps.store("KT_IS_AVATAR_SELECTED", true);
+		Host.preset("KT_LANGUAGE_Index", 0);
+		Host.preset("KT_IS_LANGUAGE_SELECTED", true);
+		Host.preset("avtarId", 0);
+		Host.preset("KT_IS_AVATAR_SELECTED", true);
 		Host host = Steps.launchToMap();
 		host.waitMs(500);
 		host.tap(300, 440);

@@ -56,9 +56,7 @@ public class ShopSteps {
 		s.addValue("KT_CURRENT_MATCH_COUNT", new int[] { 4, 0, 0, 0, 0 });
 		s.addValue("isAvatarHelpShown", true);
 		s.addValue("KT_CURRENT_GEMS", new Currency().setAtStart(gems));
-		s.addValue("ENTRY_FOR_STORING_DAY_COUNTER", "1");
-		s.addValue("REWARD_TIME_SERVER", "" + System.currentTimeMillis());
-		s.addValue("ENTRY_FOR_STORING_DAY_SERVER", "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		Steps.storeTodaysRewardTaken();
 		return s;
 	}
 

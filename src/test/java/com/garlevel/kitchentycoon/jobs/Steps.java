@@ -2,17 +2,13 @@ package com.garlevel.kitchentycoon.jobs;
 
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
-
-import android.app.Activity;
-
-import org.robolectric.Robolectric;
 
 import com.garlevel.help.HelpGenerator;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
-import com.garlevel.util.GlobalStorage;
 
 /**
  * Steps the job tests share. Each plays as a player does (taps where the screen shows the thing,
@@ -20,41 +16,34 @@ import com.garlevel.util.GlobalStorage;
  */
 public class Steps {
 
-	/** Stores a value in the game's storage before Host.launch(), as the game itself stores it. */
-	public static void store(String key, Object value) {
-		if (!GlobalStorage.getInstance().isInit()) {
-			GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
-		}
-		if (value instanceof Boolean) {
-			GlobalStorage.getInstance().addValue(key, (boolean) (Boolean) value);
-		} else if (value instanceof Integer) {
-			GlobalStorage.getInstance().addValue(key, (int) (Integer) value);
-		} else {
-			GlobalStorage.getInstance().addValue(key, (int[]) value);
-		}
-	}
-
 	/** Stores what the first run leaves: English, the girl avatar and the map welcome seen. */
 	public static void storeFirstRunDone() {
-		store("KT_LANGUAGE_Index", 0);
-		store("KT_IS_LANGUAGE_SELECTED", true);
-		store("avtarId", 0);
-		store("KT_IS_AVATAR_SELECTED", true);
-		store("isWelComeMessageShown", true);
+		Host.preset("KT_LANGUAGE_Index", 0);
+		Host.preset("KT_IS_LANGUAGE_SELECTED", true);
+		Host.preset("avtarId", 0);
+		Host.preset("KT_IS_AVATAR_SELECTED", true);
+		Host.preset("isWelComeMessageShown", true);
+	}
+
+	/** Stores today's daily reward as taken, as the game's daily check stores it on a first launch today. */
+	public static void storeTodaysRewardTaken() {
+		Host.preset("ENTRY_FOR_STORING_DAY_COUNTER", "1");
+		Host.preset("REWARD_TIME_SERVER", "" + System.currentTimeMillis());
+		Host.preset("ENTRY_FOR_STORING_DAY_SERVER", "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 	}
 
 	/** Stores restaurant 0 at XP level `level` with the map's avatar hint seen (it shows from 2). */
 	public static void storeXpLevel(int level) {
-		store("KT_CURRENT_XP_LEVEL", new int[] { level, 1, 1, 1, 1 });
-		store("isAvatarHelpShown", true);
+		Host.preset("KT_CURRENT_XP_LEVEL", new int[] { level, 1, 1, 1, 1 });
+		Host.preset("isAvatarHelpShown", true);
 	}
 
 	/** Stores the level-2 landing tutorial as done: pasta storage upgraded from the to-do list, Play shown. */
 	public static void storeLandingTutorialDone() {
-		store("PASTA_MAKER_STORAGE_CURRENT_UPGRADE_LEVEL", 1);
+		Host.preset("PASTA_MAKER_STORAGE_CURRENT_UPGRADE_LEVEL", 1);
 		for (String key : new String[] { "isTodoListHelp1Shown", "isTodoListPastaStorageHelpShown",
 				"isTodoListPastaStorageClaimHelpShown", "isPastaUpgradeHelpShown", "isPlayHelp1Shown" }) {
-			store(key, true);
+			Host.preset(key, true);
 		}
 	}
 
@@ -107,6 +96,7 @@ public class Steps {
 		storeFirstRunDone();
 		storeXpLevel(2);
 		storeLandingTutorialDone();
+		storeTodaysRewardTaken();
 		Host host = launchToMap();
 		enterRestaurant0(host);
 		closeUpgradeSuggestion(host);

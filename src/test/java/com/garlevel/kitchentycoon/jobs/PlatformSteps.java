@@ -1,0 +1,112 @@
+package com.garlevel.kitchentycoon.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
+
+import android.app.Dialog;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.garlevel.adssdk.housead.HouseAdDialog;
+import com.garlevel.kitchentycoon.Host;
+import com.garlevel.util.GlobalStorage;
+
+/**
+ * Steps the Play Games, Facebook, ads and download job tests share. Before the launch they store
+ * only what the game itself stores once a player has done the earlier steps (each has its own
+ * test), as a saved game holds it.
+ */
+public class PlatformSteps {
+
+	public static final int MAP = 4, RESTAURANT = 8, PLAY_GAMES = 28, LANDING = 10, UPGRADES = 11;
+	/** Screen points of the map: Google+, More games, settings, and in settings privacy and exit. */
+	public static final int[] GOOGLE_PLUS = { 980, 730 }, MORE_GAMES = { 1090, 730 }, SETTINGS = { 1215, 54 },
+			PRIVACY = { 1215, 454 }, EXIT = { 1215, 554 };
+
+	/** The game's store, opened as the game opens it. */
+	public static GlobalStorage store() {
+		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), false);
+		return GlobalStorage.getInstance();
+	}
+
+	/**
+	 * English and the girl chosen on the first run (J09, J10), which also asked once for the Play
+	 * Games sign-in (J04), the map's welcome help done (J11) and today's daily reward claimed (J50).
+	 */
+	public static GlobalStorage returningPlayer() {
+		GlobalStorage s = store();
+		s.addValue("KT_IS_LANGUAGE_SELECTED", true);
+		s.addValue("KT_LANGUAGE_Index", 0);
+		s.addValue("KT_IS_AVATAR_SELECTED", true);
+		s.addValue("avtarId", 0);
+		s.addValue("KT_isSignInDisable", 1);
+		s.addValue("isWelComeMessageShown", true);
+		s.addValue("ENTRY_FOR_STORING_DAY_COUNTER", "1");
+		s.addValue("REWARD_TIME_SERVER", "" + System.currentTimeMillis());
+		s.addValue("ENTRY_FOR_STORING_DAY_SERVER", "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		return s;
+	}
+
+	/** As returningPlayer, signed in to Play Games (1) or signed out (2), the sign-in reward had. */
+	public static GlobalStorage playGamesPlayer(int signIn) {
+		GlobalStorage s = returningPlayer();
+		s.addValue("KT_isGooglePlayServicesSignIn", signIn);
+		s.addValue("SignInSuccesFullINGoogle", true);
+		return s;
+	}
+
+	/**
+	 * Days played in restaurant 0 up to the XP level (from 3 ads are on), restaurant 1 at its own
+	 * level, and the avatar help that level 2 brings on the map seen.
+	 */
+	public static void xpLevels(GlobalStorage s, int level0, int level1) {
+		s.addValue("KT_CURRENT_XP_LEVEL", new int[] { level0, level1, 1, 1, 1 });
+		s.addValue("isAvatarHelpShown", true);
+	}
+
+	/** Launches the game and waits for the map. */
+	public static Host launchToMap() {
+		Host host = Host.launch();
+		assertTrue("map after the splash", host.waitForCanvasState(MAP, 30000));
+		return host;
+	}
+
+	/** The house ad, once it shows (at most ms milliseconds), else null. */
+	public static HouseAdDialog houseAd(Host host, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		do {
+			host.waitMs(50);
+			for (Dialog d : ShadowDialog.getShownDialogs()) {
+				if (d instanceof HouseAdDialog && d.isShowing()) {
+					return (HouseAdDialog) d;
+				}
+			}
+		} while (System.currentTimeMillis() < end);
+		return null;
+	}
+
+	/** From XP level 3 an ad shows at the end of the splash: the player closes it with back. */
+	public static void closeStartAd(Host host) {
+		HouseAdDialog ad = houseAd(host, 3000);
+		assertTrue("the start's ad", ad != null);
+		ad.onBackPressed();
+		host.waitMs(200);
+	}
+
+	/** How many Android dialogs show now. */
+	public static int showing() {
+		int n = 0;
+		for (Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing()) {
+				n++;
+			}
+		}
+		return n;
+	}
+
+	public static void tap(Host host, int[] point) {
+		host.tap(point[0], point[1]);
+	}
+}

@@ -42,6 +42,11 @@ public class ExitScreen {
 		// Any exception while building or showing the dialog is printed and swallowed, so no popup
 		// appears and both flags keep their values.
 		try {
+			// The question left open under a house ad is the one shown again once the ad closes.
+			if (myQuittingDialogBox != null && myQuittingDialogBox.isShowing()) {
+				return;
+			}
+			showingExitDialog = true;
 			exitShowDialogBox().show();
 
 		} catch (Exception e) {

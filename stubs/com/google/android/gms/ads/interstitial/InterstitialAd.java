@@ -1,7 +1,8 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: every load succeeds; show() "shows" the ad at once and it is dismissed (callbacks on the main thread).
+// Stand-in for Google Mobile Ads' InterstitialAd: every load succeeds; show() "shows" the ad at once and it is dismissed a moment later (callbacks on the main thread).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,14 +29,31 @@ public class InterstitialAd {
 		this.callback = callback;
 	}
 
-	public void show(Activity activity) {
-		new Handler(Looper.getMainLooper()).post(new Runnable() {
+	/** How long the ad stays "on screen", in milliseconds. */
+	private static final long SHOWN_MS = 300;
+
+	/**
+	 * As a real ad, which opens its own full-screen activity: the game's activity is paused while
+	 * the ad shows and resumed after it is dismissed.
+	 */
+	public void show(final Activity activity) {
+		final Instrumentation instrumentation = new Instrumentation();
+		final Handler handler = new Handler(Looper.getMainLooper());
+		handler.post(new Runnable() {
 			public void run() {
+				instrumentation.callActivityOnPause(activity);
 				if (callback != null) {
 					callback.onAdShowedFullScreenContent();
 					callback.onAdImpression();
-					callback.onAdDismissedFullScreenContent();
 				}
+				handler.postDelayed(new Runnable() {
+					public void run() {
+						if (callback != null) {
+							callback.onAdDismissedFullScreenContent();
+						}
+						instrumentation.callActivityOnResume(activity);
+					}
+				}, SHOWN_MS);
 			}
 		});
 	}

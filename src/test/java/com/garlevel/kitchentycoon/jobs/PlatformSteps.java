@@ -11,6 +11,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.garlevel.adssdk.housead.HouseAdDialog;
 import com.garlevel.kitchentycoon.Host;
+import com.garlevel.miniframework.Control;
+import com.garlevel.miniframework.Util;
 import com.garlevel.util.GlobalStorage;
 
 /**
@@ -66,6 +68,20 @@ public class PlatformSteps {
 		s.addValue("isAvatarHelpShown", true);
 	}
 
+	/**
+	 * Restaurant 0 played to XP level 2 and its landing tutorial done there: the pasta storage
+	 * upgraded from the to-do list, the Play button shown.
+	 */
+	public static GlobalStorage landingTutorialDone(GlobalStorage s) {
+		xpLevels(s, 2, 1);
+		s.addValue("PASTA_MAKER_STORAGE_CURRENT_UPGRADE_LEVEL", 1);
+		for (String key : new String[] { "isTodoListHelp1Shown", "isTodoListPastaStorageHelpShown",
+				"isTodoListPastaStorageClaimHelpShown", "isPastaUpgradeHelpShown", "isPlayHelp1Shown" }) {
+			s.addValue(key, true);
+		}
+		return s;
+	}
+
 	/** Launches the game and waits for the map. */
 	public static Host launchToMap() {
 		Host host = Host.launch();
@@ -104,6 +120,11 @@ public class PlatformSteps {
 			}
 		}
 		return n;
+	}
+
+	/** Taps the middle of a control where the screen shows it. */
+	public static void tap(Host host, Control control) {
+		host.tap(Util.getActualX(control) + control.getWidth() / 2, Util.getActualY(control) + control.getHeight() / 2);
 	}
 
 	public static void tap(Host host, int[] point) {

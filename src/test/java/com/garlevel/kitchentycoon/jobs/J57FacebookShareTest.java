@@ -1,0 +1,51 @@
+package com.garlevel.kitchentycoon.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.garlevel.kitchentycoon.Host;
+import com.garlevel.kitchentycoon.StringConstants;
+import com.garlevel.kitchentycoon.menus.WinMenu;
+import com.garlevel.kitchentycoon.view.ShopConstants;
+import com.garlevel.miniframework.Util;
+import com.garlevel.util.GlobalStorage;
+
+/**
+ * J57: on the result screen of a day (here left to its guests, who leave unserved) Share posts the
+ * game's store link to Facebook; the first share pays 50 gems with a reward dialog, is stored,
+ * and the Share button goes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J57FacebookShareTest {
+
+	private static final int RESULT = 14;
+
+	@Test
+	public void shareTheDayOnFacebook() {
+		PlatformSteps.landingTutorialDone(PlatformSteps.playGamesPlayer(2));
+		Host host = PlatformSteps.launchToMap();
+		host.tap(300, 390);
+		assertTrue("restaurant 0", host.waitForEngineState(PlatformSteps.UPGRADES, 30000));
+		host.waitMs(300);
+		host.tap(1228, 42);
+		assertTrue(host.waitForEngineState(PlatformSteps.LANDING, 2000));
+		host.tap(1170, 730);
+		assertTrue("the day", host.waitForEngineState(9, 10000));
+		assertTrue("its result", host.waitForEngineState(RESULT, 200000));
+		host.waitMs(2000);
+		int gems = ShopConstants.getGems();
+
+		PlatformSteps.tap(host, Util.findControl(WinMenu.getInstance().getContainer(), 31));
+		assertTrue(host.waitUntil(() -> ShopConstants.getGems() == gems + 50, 2000));
+		assertNotNull(host.dialog(StringConstants.Reward, 2000));
+		assertEquals(1, GlobalStorage.getInstance().getValue("KT_FACEBOOK_COUNT"));
+		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("KT_FACEBOOK_SHEAR"));
+		assertNull("the Share button goes", Util.findControl(WinMenu.getInstance().getContainer(), 31));
+	}
+}

@@ -46,8 +46,8 @@ public class ExitScreen {
 			if (myQuittingDialogBox != null && myQuittingDialogBox.isShowing()) {
 				return;
 			}
-			showingExitDialog = true;
 			exitShowDialogBox().show();
+			showingExitDialog = true;
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -42,7 +42,12 @@ public class ExitScreen {
 		// Any exception while building or showing the dialog is printed and swallowed, so no popup
 		// appears and both flags keep their values.
 		try {
+			// The question left open under a house ad is the one shown again once the ad closes.
+			if (myQuittingDialogBox != null && myQuittingDialogBox.isShowing()) {
+				return;
+			}
 			exitShowDialogBox().show();
+			showingExitDialog = true;
 
 		} catch (Exception e) {
 			e.printStackTrace();

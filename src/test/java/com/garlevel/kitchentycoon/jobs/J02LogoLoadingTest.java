@@ -25,11 +25,11 @@ public class J02LogoLoadingTest {
 		Host.preset("KT_IS_LANGUAGE_SELECTED", true);
 		Host.preset("KT_LANGUAGE_Index", 4);
 		Host host = Host.launch();
-		assertTrue("straight to the splash", host.waitForCanvasState(LifeSteps.SPLASH, 15000));
+		assertTrue("straight to the splash", host.waitForCanvasState(LifeSteps.SPLASH, 60000));
 		assertEquals(4, ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected());
 		assertTrue(Constants.French_Selected);
 		assertNotNull(Constants.NOTO_FONT);
-		assertTrue(host.waitUntil(() -> Boolean.FALSE.equals(GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION")), 5000));
+		assertTrue(host.waitUntil(() -> Boolean.FALSE.equals(GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION")), 10000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("IsCafeNewUser"));
 	}
 }

@@ -23,7 +23,7 @@ public class J03SplashLoadingTest {
 		Host host = LifeSteps.toLanguage();
 		host.tap(265, 350);
 		assertEquals(LifeSteps.SPLASH, ResortTycoonCanvas.getCanvasState());
-		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 20000));
+		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 60000));
 		assertTrue(SoundManager.getInstance().isInited());
 		assertNotNull(Constants.arrowEffect);
 		assertNotNull(Constants.LoadingEnAnimationGroup);

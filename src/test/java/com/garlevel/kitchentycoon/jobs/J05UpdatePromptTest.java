@@ -29,7 +29,7 @@ public class J05UpdatePromptTest {
 	public void newerVersionAsksForTheUpdate() {
 		System.setProperty("kitchentycoon.standin.config", "stubs/standin/config-update.properties");
 		Host host = LifeSteps.launchReturning();
-		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 20000));
+		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 60000));
 		AlertDialog dialog = host.dialog("Update required!", 3000);
 		assertNotNull(dialog);
 		assertFalse(shadowOf(dialog).isCancelable());

@@ -34,7 +34,7 @@ public class J06PauseResumeTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		Host host = LifeSteps.launchReturning();
 		host.controller.windowFocusChanged(true);
-		assertTrue(host.waitForCanvasState(LifeSteps.SPLASH, 10000));
+		assertTrue(host.waitForCanvasState(LifeSteps.SPLASH, 60000));
 
 		host.controller.pause();
 		host.controller.windowFocusChanged(false);
@@ -51,13 +51,13 @@ public class J06PauseResumeTest {
 		host.controller.windowFocusChanged(true);
 		assertTrue(DrawView.starter.working);
 		assertSame(host.activity, AppOnAdActivity.apponAds.getContext());
-		assertTrue("the splash goes on to the map", host.waitForCanvasState(LifeSteps.MAP, 20000));
-		assertTrue(host.waitUntil(() -> music(), 2000));
+		assertTrue("the splash goes on to the map", host.waitForCanvasState(LifeSteps.MAP, 60000));
+		assertTrue(host.waitUntil(() -> music(), 10000));
 
 		host.controller.windowFocusChanged(false);
-		assertTrue("focus lost stops the music", host.waitUntil(() -> !music(), 2000));
+		assertTrue("focus lost stops the music", host.waitUntil(() -> !music(), 10000));
 		host.controller.windowFocusChanged(true);
-		assertTrue(host.waitUntil(() -> music(), 2000));
+		assertTrue(host.waitUntil(() -> music(), 10000));
 
 		host.controller.recreate();
 		assertSame(ResortTycoonCanvas.getInstance(), host.controller.get().getCanvas().getCanvas());

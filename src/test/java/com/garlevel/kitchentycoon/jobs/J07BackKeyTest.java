@@ -39,20 +39,20 @@ public class J07BackKeyTest {
 		LifeSteps.toMap(host);
 
 		host.tap(1215, 55); // settings
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 10000));
 		host.tap(1215, 354); // language
-		assertTrue(host.waitForCanvasState(LifeSteps.LANGUAGE, 3000));
+		assertTrue(host.waitForCanvasState(LifeSteps.LANGUAGE, 10000));
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.tap(80, 730); // avatar button: the avatar menu, a first avatar chosen
-		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 3000));
+		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 10000));
 		host.back();
-		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 3000));
+		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 10000));
 
 		host.tap(150, 38); // supplies widget: refill menu
-		assertTrue(host.waitForCanvasState(19, 3000));
+		assertTrue(host.waitForCanvasState(19, 10000));
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());

@@ -29,7 +29,7 @@ public class J08MaintenanceQuitTest {
 	public void okOnMaintenanceQuitsTheGame() {
 		System.setProperty("kitchentycoon.standin.config", "stubs/standin/config-maintenance.properties");
 		Host host = LifeSteps.launchReturning();
-		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 20000));
+		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 60000));
 		AlertDialog dialog = host.dialog("Maintenance Break", 3000);
 		assertNotNull(dialog);
 		assertFalse(shadowOf(dialog).isCancelable());

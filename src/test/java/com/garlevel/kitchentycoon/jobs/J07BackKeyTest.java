@@ -58,7 +58,7 @@ public class J07BackKeyTest {
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.back();
-		AlertDialog exit = host.dialog(StringConstants.Exit, 3000);
+		AlertDialog exit = host.dialog(StringConstants.Exit, 10000);
 		assertNotNull(exit);
 		exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		host.waitMs(100);

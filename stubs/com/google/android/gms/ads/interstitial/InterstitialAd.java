@@ -33,8 +33,9 @@ public class InterstitialAd {
 	private static final long SHOWN_MS = 300;
 
 	/**
-	 * As a real ad, which opens its own full-screen activity: the game's activity is paused while
-	 * the ad shows and resumed after it is dismissed.
+	 * As a real ad, which opens its own full-screen activity: the game's activity is paused and
+	 * loses its window focus while the ad shows, and is resumed and regains focus after it is
+	 * dismissed.
 	 */
 	public void show(final Activity activity) {
 		final Instrumentation instrumentation = new Instrumentation();
@@ -42,6 +43,7 @@ public class InterstitialAd {
 		handler.post(new Runnable() {
 			public void run() {
 				instrumentation.callActivityOnPause(activity);
+				activity.onWindowFocusChanged(false);
 				if (callback != null) {
 					callback.onAdShowedFullScreenContent();
 					callback.onAdImpression();
@@ -52,6 +54,7 @@ public class InterstitialAd {
 							callback.onAdDismissedFullScreenContent();
 						}
 						instrumentation.callActivityOnResume(activity);
+						activity.onWindowFocusChanged(true);
 					}
 				}, SHOWN_MS);
 			}

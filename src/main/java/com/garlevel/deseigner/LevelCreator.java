@@ -30,9 +30,10 @@ import java.util.Vector;
  *   grows, so the level-up popup shows the new guest with its "+1".
  * - Recommended upgrades: each *_RECOMMENDED_UPGRADE holds, per current upgrade level (as long
  *   as CounterDeseigner's cap for that upgrade id), the XP level from which the next upgrade is
- *   recommended: two levels after the station's first recipe opens, then every three levels.
+ *   recommended: three levels after the station's first recipe opens, then every three levels.
  *   The first restaurant's pasta storage is recommended at level 2, where its tutorial is (and
- *   its first upgrade is free). Tables follow the same rule from their unlock level. The
+ *   its first upgrade is free); nothing else is recommended at level 3, so the fountain help's
+ *   to-do card (TodoListMenu, which blocks scrolling) leads the list there. Tables follow the same rule from their unlock level. The
  *   *_AT_MATCH tables hold 0 (no match-count threshold): recommendations follow the XP level.
  * - Orders share: one weight per recipe of a restaurant (cheap starters more often, late
  *   dishes less), normalised by CustomerGenerateion over the recipes open at the level.
@@ -468,12 +469,12 @@ public class LevelCreator {
 
 	/**
 	 * For a station (or table) that opens at unlockLevel and has upgradeCount upgrades: the next
-	 * upgrade from level k is recommended at XP level unlockLevel + 2 + 3k, at most 50.
+	 * upgrade from level k is recommended at XP level unlockLevel + 3 + 3k, at most 50.
 	 */
 	private static int[] recommendedAt(int unlockLevel, int upgradeCount) {
 		int[] levels = new int[upgradeCount];
 		for (int i = 0; i < upgradeCount; i++) {
-			levels[i] = Math.min(MAX_XP_LEVEL, unlockLevel + 2 + 3 * i);
+			levels[i] = Math.min(MAX_XP_LEVEL, unlockLevel + 3 + 3 * i);
 		}
 		return levels;
 	}

@@ -87,13 +87,13 @@ public class LevelCreatorTest {
 	}
 
 	@Test
-	public void aTableIsFirstRecommendedTwoLevelsAfterItOpens() {
+	public void aTableIsFirstRecommendedThreeLevelsAfterItOpens() {
 		for (int hotel = 0; hotel < 3; hotel++) {
 			for (int table = 1; table <= 6; table++) {
 				int opens = 1;
 				for (at(hotel, opens); HotelGraph.isLockedCottage(table); at(hotel, ++opens)) {
 				}
-				assertEquals("hotel " + hotel + " table " + table, opens + 2,
+				assertEquals("hotel " + hotel + " table " + table, opens + 3,
 						LevelCreator.getTable_RECOMMENDED_AT_XP_LEVEL(hotel, table)[0]);
 			}
 		}

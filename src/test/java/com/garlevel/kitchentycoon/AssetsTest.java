@@ -44,10 +44,10 @@ import com.garlevel.util.SoundManager;
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
 
-	/** name, highest frame, module and animation used (-1 none), then frame.highestRect pairs. */
+	/** name, highest frame, module (or an id list) and animation used (-1 none), then frame.highestRect pairs. */
 	static final String[] SHEETS = { "/ui_hud.GT 66 13 4 0.0 1.1 2.0 3.1 4.0 5.2 6.0 7.0 8.2 10.0 15.0 21.2 23.2 25.0 31.0 34.1 35.1 36.1 37.1 46.3 53.0 57.0 58.1 59.0 61.0 63.1 64.0",
 			"/coin_anim.GT 14 -1 0", "/IngameObjetcs.GT 57 39 6 21.0 22.3 10.2", "/r2_ingameObjects_usa.GT 35 31 -1 1.0 0.3",
-			"/r3_ingameObjects_india.GT 25 -1 -1 1.0 0.3", "/card_blue.GT 46 -1 -1 0.8 2.0 19.1 27.2 28.2 38.0",
+			"/r3_ingameObjects_india.GT 25 0-25,28-31 -1 1.0 0.3", "/card_blue.GT 46 -1 -1 0.8 2.0 19.1 27.2 28.2 38.0",
 			"/r2_card_blue_usa.GT 50 -1 -1 0.8 2.0 19.1 27.2 28.2 38.0", "/r3_card_blue_india.GT 43 -1 -1 0.8 2.0 19.1 27.2 28.2 38.0",
 			"/avtars.GT 6 -1 -1 4.3", "IAP_UI.GT 5 -1 -1 0.0 4.1 5.2", "/shop_card.GT 7 -1 -1 0.0 1.7 6.4", "/cake.GT 8 -1 0" };
 
@@ -169,7 +169,7 @@ public class AssetsTest {
 			sheet.Load(file(spec[0]), true);
 			try {
 				sheet.getFrameWidth(Integer.parseInt(spec[1]));
-				for (int m = 0; m <= Integer.parseInt(spec[2]); m++) {
+				for (int m : spec[2].contains(",") ? ids(spec[2]) : spec[2].equals("-1") ? new int[0] : ids("0-" + spec[2])) {
 					assertNotNull(spec[0] + " module " + m, sheet.getModuleImage(m));
 				}
 				if (!spec[3].equals("-1")) {

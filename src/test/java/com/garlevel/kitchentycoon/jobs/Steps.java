@@ -102,11 +102,15 @@ public class Steps {
 				&& (ResortTycoonEngine.getEngineState() == 9 || ResortTycoonEngine.getEngineState() == 10));
 	}
 
-	/** From a stored XP level 2 past its tutorial: map, restaurant 0, closes the upgrade suggestion: the landing. */
+	/**
+	 * From a stored XP level 2 past its tutorial and today's reward taken: map, restaurant 0, closes
+	 * the upgrade suggestion: the landing.
+	 */
 	public static Host launchToLanding() {
 		storeFirstRunDone();
 		storeXpLevel(2);
 		storeLandingTutorialDone();
+		LandingSteps.storeDailyRewardTaken();
 		Host host = launchToMap();
 		enterRestaurant0(host);
 		closeUpgradeSuggestion(host);

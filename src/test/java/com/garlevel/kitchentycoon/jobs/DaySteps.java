@@ -1,8 +1,20 @@
 package com.garlevel.kitchentycoon.jobs;
 
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
+import com.garlevel.help.HelpGenerator;
 import com.garlevel.kitchentycoon.Host;
+import com.garlevel.kitchentycoon.ResortTycoonEngine;
+import com.garlevel.kitchentycoon.utility.CustomerGenerateion;
+import com.garlevel.kitchentycoon.view.Trolley;
+import com.garlevel.kitchentycoon.view.movableentity.Customer;
+import com.garlevel.kitchentycoon.view.receipe.ReceipeIds;
+import com.garlevel.kitchentycoon.view.rooms.Cottage;
+import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 
 /**
  * Steps the day, pause, refill and end-of-day job tests share, on top of Steps. Before the launch
@@ -33,5 +45,82 @@ public class DaySteps {
 		Host host = launchToLanding();
 		Steps.startDay(host);
 		return host;
+	}
+
+	/**
+	 * Plays restaurant 0's day as a player does until `done` holds (at most ms milliseconds, or
+	 * until the day ends): seats each guest at the reception at a free table, takes the order,
+	 * serves it with a red sauce pasta or a coffee in hand (the dishes of XP levels 1 and 2),
+	 * collects the bill, cleans the table and bins the bag. The tutorial's coffee help (help 1) is
+	 * followed: the coffee machine, then OK. A guest's step is tapped again after 8 s.
+	 */
+	public static void serve(Host host, BooleanSupplier done, long ms) {
+		long end = System.currentTimeMillis() + ms;
+		Map<Object, Long> acted = new HashMap<>();
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end && ResortTycoonEngine.getEngineState() == PLAY) {
+			if (HelpGenerator.getInstance().isShowhelp() && HelpGenerator.getInstance().getHelpId() == 1) {
+				host.waitMs(500);
+				host.tap(HelpGenerator.getInstance().getStepCount() == 0 ? 195 : 952, HelpGenerator.getInstance().getStepCount() == 0 ? 617 : 557);
+				continue;
+			}
+			for (Object o : (Vector<?>) CustomerGenerateion.getCustomerVector().clone()) {
+				Customer c = (Customer) o;
+				String key = System.identityHashCode(c) + "/" + c.getCurrentState();
+				if (c.getCottage() == null || (acted.containsKey(key) && System.currentTimeMillis() - acted.get(key) < 8000)) {
+					continue;
+				}
+				int[] table = c.getCottage().getTableCenterXY();
+				switch (c.getCurrentState()) {
+				case 2:
+					host.tap(c.getCustomerX(), c.getCustomerY() - 50);
+					host.waitMs(200);
+					for (int i = 1; i <= 5; i++) {
+						Cottage free = CottageManager.getInstance().getCottage(i);
+						if (free != null && !free.isLocked() && !free.isOccupied()) {
+							host.tap(free.getTableCenterXY()[0], free.getTableCenterXY()[1]);
+							break;
+						}
+					}
+					break;
+				case 4:
+				case 8:
+					host.tap(table[0], table[1]);
+					break;
+				case 5:
+					fetch(host, ReceipeIds.COFEE, 195, 617);
+					if (!Trolley.getInstance().isHavingItem(ReceipeIds.RED_SAUCE_PASTA)) {
+						host.tap(150, 480);
+						host.tap(150, 325);
+						host.waitMs(4000);
+						fetch(host, ReceipeIds.RED_SAUCE_PASTA, 285, 495);
+					}
+					host.tap(table[0], table[1]);
+					break;
+				default:
+					continue;
+				}
+				acted.put(key, System.currentTimeMillis());
+			}
+			for (int i = 1; i <= 5; i++) {
+				Cottage table = CottageManager.getInstance().getCottage(i);
+				if (table != null && table.isInCleanMode() && !table.isOccupied()) {
+					host.tap(table.getTableCenterXY()[0], table.getTableCenterXY()[1] - 15);
+					fetch(host, ReceipeIds.GARBAGE_BAG, -1, -1);
+					host.tap(385, 640);
+				}
+			}
+			host.waitMs(300);
+		}
+	}
+
+	/** Unless the hero holds the item: taps where it is (if x >= 0) until the hero has it, at most 8 s. */
+	private static void fetch(Host host, int item, int x, int y) {
+		long end = System.currentTimeMillis() + 8000;
+		for (long tap = 0; !Trolley.getInstance().isHavingItem(item) && System.currentTimeMillis() < end; host.waitMs(100)) {
+			if (x >= 0 && System.currentTimeMillis() - tap > 2000) {
+				host.tap(x, y);
+				tap = System.currentTimeMillis();
+			}
+		}
 	}
 }

@@ -48,6 +48,19 @@ public class DaySteps {
 	}
 
 	/**
+	 * From its start (Steps.launchToTutorialDay): restaurant 0's tutorial day (its four guests make
+	 * the shortest day), every guest served in time, up to the result screen.
+	 */
+	public static Host playTutorialDay(Host host) {
+		Steps.seatFirstCustomer(host);
+		Steps.serveFirstCustomer(host);
+		Steps.collectAndClean(host);
+		serve(host, () -> false, 150000);
+		Steps.waitFor(host, "result screen", 20000, () -> ResortTycoonEngine.getEngineState() == RESULT);
+		return host;
+	}
+
+	/**
 	 * Plays restaurant 0's day as a player does until `done` holds (at most ms milliseconds, or
 	 * until the day ends): seats each guest at the reception at a free table, takes the order,
 	 * serves it with a red sauce pasta or a coffee in hand (the dishes of XP levels 1 and 2),
@@ -103,7 +116,7 @@ public class DaySteps {
 			}
 			for (int i = 1; i <= 5; i++) {
 				Cottage table = CottageManager.getInstance().getCottage(i);
-				if (table != null && table.isInCleanMode() && !table.isOccupied()) {
+				if (table != null && table.isInCleanMode()) {
 					host.tap(table.getTableCenterXY()[0], table.getTableCenterXY()[1] - 15);
 					fetch(host, ReceipeIds.GARBAGE_BAG, -1, -1);
 					host.tap(385, 640);

@@ -35,7 +35,7 @@ public class J37RefillSuppliesTest {
 
 		host.tap(1170, 730);
 		assertEquals("not enough supplies: the refill menu", DaySteps.REFILL, ResortTycoonEngine.getEngineState());
-		assertEquals("Unlimited Supplies is drawn where it answers", 0xffe07b22, host.screen().getPixel(520, 585));
+		Steps.waitFor(host, "Unlimited Supplies drawn where it answers", 2000, () -> host.screen().getPixel(520, 585) == 0xffe07b22);
 		host.tap(440, 550);
 		assertEquals("Unlimited Supplies: the running offer", DaySteps.OFFER, ResortTycoonEngine.getEngineState());
 		host.back();

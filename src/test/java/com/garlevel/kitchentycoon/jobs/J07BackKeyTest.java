@@ -20,7 +20,7 @@ import com.garlevel.kitchentycoon.menus.SettingMenu;
 /**
  * J07, the routes before a restaurant: back does nothing on the first run's language and avatar
  * menus, returns to the map from the language, avatar and refill menus opened there, and on the
- * map asks to exit (back again closes the question). The routes inside a restaurant come later.
+ * map asks to exit (back again closes the question). J07BackKeyInRestaurantTest takes the routes inside a restaurant.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J07BackKeyTest {

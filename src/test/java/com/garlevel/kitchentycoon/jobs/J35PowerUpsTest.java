@@ -28,9 +28,9 @@ public class J35PowerUpsTest {
 		Steps.storeFirstRunDone();
 		Steps.storeXpLevel(4);
 		Steps.storeLandingTutorialDone();
-		Steps.store("pizzaIntroductionHelpCompleted", true);
-		Steps.store("speedIntroductionHelpCompleted", true);
-		DaySteps.storeDailyRewardClaimed();
+		Host.preset("pizzaIntroductionHelpCompleted", true);
+		Host.preset("speedIntroductionHelpCompleted", true);
+		Steps.storeTodaysRewardTaken();
 		Host host = ShopSteps.launchAndCloseAd();
 		Steps.enterRestaurant0(host);
 		Steps.closeUpgradeSuggestion(host);

@@ -25,9 +25,9 @@ public class J37RefillSuppliesTest {
 
 	@Test
 	public void refillForGemsFromTheMenuThatPlayOpens() {
-		Steps.store("KT_CURRENT_SUPPLIES", new Currency().setAtStart(5));
-		Steps.store("KT_CURRENT_GEMS", new Currency().setAtStart(300));
-		Host host = DaySteps.launchToLanding();
+		Host.preset("KT_CURRENT_SUPPLIES", new Currency().setAtStart(5));
+		Host.preset("KT_CURRENT_GEMS", new Currency().setAtStart(300));
+		Host host = Steps.launchToLanding();
 		Steps.waitFor(host, "the Unlimited Supplies offer, as supplies are low (J45)", 5000,
 				() -> ResortTycoonEngine.getEngineState() == DaySteps.OFFER);
 		host.back();

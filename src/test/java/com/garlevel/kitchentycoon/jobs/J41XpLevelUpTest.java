@@ -22,7 +22,7 @@ public class J41XpLevelUpTest {
 
 	@Test
 	public void theLevelUpPopupCreditsItsRewards() {
-		Steps.store("KT_CURRENT_XP", new int[] { 35, 0, 0, 0, 0 });
+		Host.preset("KT_CURRENT_XP", new int[] { 35, 0, 0, 0, 0 });
 		Host host = DaySteps.launchToDay();
 		DaySteps.serve(host, () -> ShopConstants.getCurrentXpLevel() == 3, 90000);
 		assertEquals(3, ShopConstants.getCurrentXpLevel());

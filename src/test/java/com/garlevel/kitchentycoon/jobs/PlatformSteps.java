@@ -2,11 +2,8 @@ package com.garlevel.kitchentycoon.jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.Calendar;
-
 import android.app.Dialog;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.garlevel.adssdk.housead.HouseAdDialog;
@@ -27,27 +24,15 @@ public class PlatformSteps {
 	public static final int[] GOOGLE_PLUS = { 980, 730 }, MORE_GAMES = { 1090, 730 }, SETTINGS = { 1215, 54 },
 			PRIVACY = { 1215, 454 }, EXIT = { 1215, 554 };
 
-	/** The game's store, opened as the game opens it. */
-	public static GlobalStorage store() {
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), false);
-		return GlobalStorage.getInstance();
-	}
-
 	/**
 	 * English and the girl chosen on the first run (J09, J10), which also asked once for the Play
 	 * Games sign-in (J04), the map's welcome help done (J11) and today's daily reward claimed (J50).
 	 */
 	public static GlobalStorage returningPlayer() {
-		GlobalStorage s = store();
-		s.addValue("KT_IS_LANGUAGE_SELECTED", true);
-		s.addValue("KT_LANGUAGE_Index", 0);
-		s.addValue("KT_IS_AVATAR_SELECTED", true);
-		s.addValue("avtarId", 0);
+		Steps.storeFirstRunDone();
+		GlobalStorage s = ShopSteps.store();
 		s.addValue("KT_isSignInDisable", 1);
-		s.addValue("isWelComeMessageShown", true);
-		s.addValue("ENTRY_FOR_STORING_DAY_COUNTER", "1");
-		s.addValue("REWARD_TIME_SERVER", "" + System.currentTimeMillis());
-		s.addValue("ENTRY_FOR_STORING_DAY_SERVER", "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		Steps.storeTodaysRewardTaken();
 		return s;
 	}
 

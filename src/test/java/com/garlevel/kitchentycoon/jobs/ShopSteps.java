@@ -35,13 +35,9 @@ public class ShopSteps {
 	 * (J53) and the map's welcome help done.
 	 */
 	public static GlobalStorage returningPlayer() {
+		Steps.storeFirstRunDone();
 		GlobalStorage s = store();
-		s.addValue("KT_IS_LANGUAGE_SELECTED", true);
-		s.addValue("KT_LANGUAGE_Index", 0);
-		s.addValue("KT_IS_AVATAR_SELECTED", true);
-		s.addValue("avtarId", 0);
 		s.addValue("SignInSuccesFullINGoogle", true);
-		s.addValue("isWelComeMessageShown", true);
 		return s;
 	}
 

@@ -49,12 +49,18 @@ public class Host {
 		return host;
 	}
 
+	/** The saved game, opened as the game opens it, before the launch. */
+	public static GlobalStorage saved() {
+		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
+		return GlobalStorage.getInstance();
+	}
+
 	/**
 	 * Before the launch: stores a value the game itself stores once a player has done an earlier
 	 * step (that step has its own test), as a saved game holds it.
 	 */
 	public static void preset(String key, Object value) {
-		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
+		saved();
 		if (value instanceof Boolean) {
 			GlobalStorage.getInstance().addValue(key, (boolean) (Boolean) value);
 		} else if (value instanceof Integer) {

@@ -5,13 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.function.IntSupplier;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,8 +36,7 @@ public class GameActivityTest {
 	@Test
 	public void videoPayoutsFall() {
 		// a video an hour ago: the reward window of four hours is still open
-		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
-		GlobalStorage.getInstance().addValue("lastrewardtime", System.currentTimeMillis() - 3600000L);
+		Host.saved().addValue("lastrewardtime", System.currentTimeMillis() - 3600000L);
 		host = Host.launch();
 		Runnable supply = () -> GameActivity.isSupplyVideoReward = true;
 		Runnable gem = () -> GameActivity.isInappPurchaseGemVideoReward = true;

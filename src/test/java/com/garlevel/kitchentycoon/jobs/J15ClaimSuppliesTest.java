@@ -27,7 +27,7 @@ public class J15ClaimSuppliesTest {
 		MapSteps.playedBefore();
 		// the supplies timer started over two hours ago, on an earlier run
 		long started = System.currentTimeMillis() - 7300000L;
-		MapSteps.saved().addValue("REWARD_TIME_SERVER_Supplies", "" + started);
+		Host.saved().addValue("REWARD_TIME_SERVER_Supplies", "" + started);
 		Host host = MapSteps.toMap();
 		assertTrue("50 supplies wait", host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 5000));
 		assertTrue("the widget shows the claim", host.waitUntil(() -> host.screen().getPixel(145, 90) == CLAIM, 5000));

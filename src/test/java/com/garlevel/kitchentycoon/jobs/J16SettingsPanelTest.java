@@ -27,7 +27,7 @@ public class J16SettingsPanelTest {
 	public void settingsButtonTogglesThePanel() {
 		MapSteps.newYorkOpen();
 		// New York bought on an earlier run (J13), its data not yet downloaded
-		MapSteps.saved().addValue("isHotelPurChased", new boolean[] { true, true, false, false });
+		Host.saved().addValue("isHotelPurChased", new boolean[] { true, true, false, false });
 		Host host = MapSteps.toMap();
 		toggle(host);
 		assertEquals(MapSteps.MAP, ResortTycoonCanvas.getCanvasState());

@@ -25,7 +25,7 @@ public class J17SoundEffectsTest {
 	public void soundButtonSilencesEffects() {
 		MapSteps.playedBefore();
 		// the supplies timer started over two hours ago, on an earlier run: supplies wait to be claimed
-		MapSteps.saved().addValue("REWARD_TIME_SERVER_Supplies", "" + (System.currentTimeMillis() - 7300000L));
+		Host.saved().addValue("REWARD_TIME_SERVER_Supplies", "" + (System.currentTimeMillis() - 7300000L));
 		Host host = MapSteps.toMap();
 		SoundManager sounds = SoundManager.getInstance();
 

@@ -28,7 +28,7 @@ public class J42RateUsTest {
 	@Test
 	public void theFifthDayAsksForARating() {
 		Host.preset("KT_CURRENT_MATCH_COUNT", new int[] { 4, 0, 0, 0, 0 });
-		GlobalStorage s = ShopSteps.store();
+		GlobalStorage s = Host.saved();
 		s.addValue("KT_IS_ANY_PAK_ALREADY_PURCHSED", true);
 		s.addValue("KT_IS_SHOWN_ALL_STARTER_PACK", true);
 		s.addValue("KT_starterPackID", 0);

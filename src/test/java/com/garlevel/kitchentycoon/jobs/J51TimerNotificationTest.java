@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
@@ -19,7 +17,6 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.KitchenTycoonActivity;
 import com.garlevel.timerrewards.TimerRewardsEngine;
 import com.garlevel.util.ApponConstant;
-import com.garlevel.util.GlobalStorage;
 
 /**
  * J51: at the start the game runs its reward timers and sets an alarm for each; when the supplies
@@ -32,8 +29,7 @@ public class J51TimerNotificationTest {
 	@Test
 	public void suppliesAlarmPostsANotification() throws Exception {
 		// the player has claimed the timed free supplies once (J15): the game stores that claim
-		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
-		GlobalStorage.getInstance().addValue("KT_isFirstTimeClaimed", new boolean[] { true, false, false, false, false, false, false });
+		Host.saved().addValue("KT_isFirstTimeClaimed", new boolean[] { true, false, false, false, false, false, false });
 		long start = System.currentTimeMillis();
 		Host host = LifeSteps.launchReturning();
 		// the timers start once the game has its settings from its server, during the logo

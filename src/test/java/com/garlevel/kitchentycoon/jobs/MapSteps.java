@@ -3,12 +3,10 @@ package com.garlevel.kitchentycoon.jobs;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.garlevel.kitchentycoon.Host;
@@ -28,19 +26,13 @@ public class MapSteps {
 	public static final int[] SETTINGS = { 1215, 54 }, SOUND = { 1215, 154 }, MUSIC = { 1215, 254 }, NEW_YORK = { 560, 300 },
 			DOWNLOAD = { 640, 682 };
 
-	/** The saved game, opened before the launch. */
-	public static GlobalStorage saved() {
-		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
-		return GlobalStorage.getInstance();
-	}
-
 	/**
 	 * Stores what the game stores once a player has chosen English and the girl and gone through
 	 * the map's welcome help (its OK, then the tap on the first restaurant) on an earlier run; each
 	 * of those steps has its own test.
 	 */
 	public static GlobalStorage playedBefore() {
-		GlobalStorage saved = saved();
+		GlobalStorage saved = Host.saved();
 		saved.addValue("KT_IS_LANGUAGE_SELECTED", true);
 		saved.addValue("KT_LANGUAGE_Index", 0);
 		saved.addValue("KT_IS_AVATAR_SELECTED", true);

@@ -30,7 +30,7 @@ public class PlatformSteps {
 	 */
 	public static GlobalStorage returningPlayer() {
 		Steps.storeFirstRunDone();
-		GlobalStorage s = ShopSteps.store();
+		GlobalStorage s = Host.saved();
 		s.addValue("KT_isSignInDisable", 1);
 		Steps.storeTodaysRewardTaken();
 		return s;

@@ -6,7 +6,6 @@ import java.util.Calendar;
 
 import android.app.Dialog;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.garlevel.adssdk.housead.HouseAdDialog;
@@ -24,19 +23,13 @@ public class ShopSteps {
 
 	public static final long HOUR = 3600000L;
 
-	/** The game's store, opened as the game opens it, for presets before the launch. */
-	public static GlobalStorage store() {
-		GlobalStorage.getInstance().init(RuntimeEnvironment.getApplication(), false);
-		return GlobalStorage.getInstance();
-	}
-
 	/**
 	 * English and the girl chosen (J02, J03), the Play Games sign-in reward of the first run had
 	 * (J53) and the map's welcome help done.
 	 */
 	public static GlobalStorage returningPlayer() {
 		Steps.storeFirstRunDone();
-		GlobalStorage s = store();
+		GlobalStorage s = Host.saved();
 		s.addValue("SignInSuccesFullINGoogle", true);
 		return s;
 	}

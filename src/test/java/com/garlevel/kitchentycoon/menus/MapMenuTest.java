@@ -2,14 +2,12 @@ package com.garlevel.kitchentycoon.menus;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.garlevel.kitchentycoon.Constants;
+import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
@@ -19,7 +17,7 @@ public class MapMenuTest {
 	/** A restaurant's unlock price: max(base, coins - gap) when first asked, then kept whatever the coins. */
 	@Test
 	public void unlockPriceIsDecidedOnceFromTheCoins() {
-		GlobalStorage.getInstance().init(Robolectric.buildActivity(Activity.class).get(), true);
+		Host.saved();
 		assertEquals(3000, ShopConstants.getCoins());
 		Constants.HOTEL_INDEX = 1;
 		assertEquals("3000 - 8000 is below the base", 1500, MapMenu.getResortPurchaseValue());

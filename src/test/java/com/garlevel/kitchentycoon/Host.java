@@ -39,8 +39,9 @@ public class Host {
 
 	public static Host launch() {
 		StandInServers.start();
-		// sounds and music play as on a device: the player knows each file's length
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		// sounds and music play as on a device: the player knows each file's length and takes a
+		// moment to prepare, so the game sets its listener before preparing ends
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 100));
 		Host host = new Host();
 		host.controller = Robolectric.buildActivity(KitchenTycoonActivity.class).setup();
 		host.controller.windowFocusChanged(true);

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.garlevel.adssdk.AppOnAdActivity;
 import com.garlevel.kitchentycoon.Host;
@@ -30,8 +29,6 @@ public class J06PauseResumeTest {
 
 	@Test
 	public void backgroundAndBack() {
-		// the host plays the game's sounds as a device does
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		Host host = LifeSteps.launchReturning();
 		host.controller.windowFocusChanged(true);
 		assertTrue(host.waitForCanvasState(LifeSteps.SPLASH, 60000));
@@ -56,6 +53,8 @@ public class J06PauseResumeTest {
 
 		host.controller.windowFocusChanged(false);
 		assertTrue("focus lost stops the music", host.waitUntil(() -> !music(), 10000));
+		// the stop runs on its own thread, which resets the player after stopping it
+		host.waitMs(500);
 		host.controller.windowFocusChanged(true);
 		assertTrue(host.waitUntil(() -> music(), 10000));
 

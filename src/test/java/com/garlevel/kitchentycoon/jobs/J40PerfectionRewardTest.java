@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.garlevel.deseigner.LevelCreator;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
+import com.garlevel.kitchentycoon.menus.HudMenu;
 import com.garlevel.kitchentycoon.menus.PerfectionRewardMenu;
 import com.garlevel.kitchentycoon.utility.CustomerGenerateion;
 import com.garlevel.kitchentycoon.view.ShopConstants;
@@ -33,6 +34,7 @@ public class J40PerfectionRewardTest {
 		host.tap(640, 579); // CLAIM
 		Steps.waitFor(host, "3 gems credited", 5000, () -> ShopConstants.getGems() == gems + 3);
 		assertFalse(PerfectionRewardMenu.getInstance().isCreated());
+		Steps.waitFor(host, "the gems' flight to the HUD", 10000, () -> HudMenu.getInstance().isHudAnimOver());
 		host.back(); // J07: level 2 came with this day, so back reloads the landing for its popup
 		assertEquals(7, ResortTycoonEngine.getEngineState());
 	}

@@ -30,11 +30,7 @@ public class J57FacebookShareTest {
 	public void shareTheDayOnFacebook() {
 		PlatformSteps.landingTutorialDone(PlatformSteps.playGamesPlayer(2));
 		Host host = PlatformSteps.launchToMap();
-		host.tap(300, 390);
-		assertTrue("restaurant 0", host.waitForEngineState(PlatformSteps.UPGRADES, 30000));
-		host.waitMs(300);
-		host.tap(1228, 42);
-		assertTrue(host.waitForEngineState(PlatformSteps.LANDING, 2000));
+		ShopSteps.enterLanding(host);
 		host.tap(1170, 730);
 		assertTrue("the day", host.waitForEngineState(9, 10000));
 		assertTrue("its result", host.waitForEngineState(RESULT, 200000));

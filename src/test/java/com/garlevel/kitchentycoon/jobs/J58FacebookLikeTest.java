@@ -30,11 +30,7 @@ public class J58FacebookLikeTest {
 		PlatformSteps.xpLevels(PlatformSteps.playGamesPlayer(2), 3, 1);
 		Host host = PlatformSteps.launchToMap();
 		PlatformSteps.closeStartAd(host);
-		host.tap(300, 390);
-		assertTrue("restaurant 0", host.waitForEngineState(PlatformSteps.UPGRADES, 30000));
-		host.waitMs(300);
-		host.tap(1228, 42);
-		assertTrue(host.waitForEngineState(PlatformSteps.LANDING, 2000));
+		ShopSteps.enterLanding(host);
 		host.tap(335, 54);
 		assertTrue("the shop", InAppPurchaseMenu.getInstance().isCreated());
 		PlatformSteps.tap(host, Util.findControl(InAppPurchaseMenu.getInstance().getContainer(), 31));

@@ -34,11 +34,7 @@ public class J59InterstitialAdsTest {
 		assertTrue(host.waitUntil(() -> DrawView.starter.working, 1000));
 		assertFalse(ad.getHouseAd().isAdOver());
 
-		host.tap(300, 390);
-		assertTrue("restaurant 0", host.waitForEngineState(PlatformSteps.UPGRADES, 30000));
-		host.waitMs(300);
-		host.tap(1228, 42);
-		assertTrue(host.waitForEngineState(PlatformSteps.LANDING, 2000));
+		ShopSteps.enterLanding(host);
 		host.waitMs(shown + 21000 - System.currentTimeMillis());
 		host.back();
 		assertTrue(host.waitForCanvasState(PlatformSteps.MAP, 20000));

@@ -19,7 +19,7 @@ import com.garlevel.util.GlobalStorage;
  */
 public class PlatformSteps {
 
-	public static final int MAP = 4, RESTAURANT = 8, PLAY_GAMES = 28, LANDING = 10, UPGRADES = 11;
+	public static final int MAP = 4, RESTAURANT = 8, PLAY_GAMES = 28;
 	/** Screen points of the map: Google+, More games, settings, and in settings privacy and exit. */
 	public static final int[] GOOGLE_PLUS = { 980, 730 }, MORE_GAMES = { 1090, 730 }, SETTINGS = { 1215, 54 },
 			PRIVACY = { 1215, 454 }, EXIT = { 1215, 554 };

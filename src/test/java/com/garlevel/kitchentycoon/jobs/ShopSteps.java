@@ -90,6 +90,7 @@ public class ShopSteps {
 	/** Enters restaurant 0 and closes its upgrade screen: the landing screen. */
 	public static void enterLanding(Host host) {
 		enterRestaurant(host);
+		host.waitMs(300);
 		host.tap(1228, 42);
 		assertTrue("landing screen", host.waitForEngineState(LANDING, 2000));
 	}

@@ -159,6 +159,7 @@ public class LandingMenu implements MenuInterface {
 	public static boolean FountainHelpEnabled;
 
 	public void showUpgradeScreen(boolean showUpgradeScreen) {
+		this.showUpgradeScreen = showUpgradeScreen;
 	}
 
 	@Override

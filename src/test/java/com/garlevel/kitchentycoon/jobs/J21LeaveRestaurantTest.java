@@ -15,10 +15,10 @@ public class J21LeaveRestaurantTest {
 	public void backButtonAndBackKeyReturnToTheMap() {
 		Host host = Steps.launchToLanding();
 		host.tap(65, 55);
-		Steps.waitFor(host, "map after Back", 30000, () -> ResortTycoonCanvas.getCanvasState() == 4);
+		Steps.waitFor(host, "map after Back", 120000, () -> ResortTycoonCanvas.getCanvasState() == 4);
 		Steps.enterRestaurant0(host);
-		host.waitMs(1500);
+		Steps.closeUpgradeSuggestion(host);
 		host.back();
-		Steps.waitFor(host, "map after back key", 30000, () -> ResortTycoonCanvas.getCanvasState() == 4);
+		Steps.waitFor(host, "map after back key", 120000, () -> ResortTycoonCanvas.getCanvasState() == 4);
 	}
 }

@@ -6,12 +6,15 @@ import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import com.garlevel.help.HelpGenerator;
+import com.garlevel.kitchentycoon.Constants;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
 import com.garlevel.kitchentycoon.utility.CustomerGenerateion;
 import com.garlevel.kitchentycoon.view.Trolley;
+import com.garlevel.kitchentycoon.view.chefs.PizzaMakerChef;
 import com.garlevel.kitchentycoon.view.movableentity.Customer;
 import com.garlevel.kitchentycoon.view.receipe.ReceipeIds;
+import com.garlevel.kitchentycoon.view.receipe.ReceipeServedCounter;
 import com.garlevel.kitchentycoon.view.rooms.Cottage;
 import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 
@@ -51,6 +54,11 @@ public class DaySteps {
 	 * followed: the coffee machine, then OK. A guest's step is tapped again after 8 s.
 	 */
 	public static void serve(Host host, BooleanSupplier done, long ms) {
+		serve(host, done, ms, false);
+	}
+
+	/** As serve, and with pizzas: a guest waiting for a dish gets one too, cooked first if not in hand. */
+	public static void serve(Host host, BooleanSupplier done, long ms, boolean pizzas) {
 		long end = System.currentTimeMillis() + ms;
 		Map<Object, Long> acted = new HashMap<>();
 		while (!done.getAsBoolean() && System.currentTimeMillis() < end && ResortTycoonEngine.getEngineState() == PLAY) {
@@ -83,12 +91,18 @@ public class DaySteps {
 					host.tap(table[0], table[1]);
 					break;
 				case 5:
-					fetch(host, ReceipeIds.COFEE, 195, 617);
+					if (pizzas) {
+						if (!Trolley.getInstance().isHavingItem(ReceipeIds.PIZZA)) {
+							cookPizza(host);
+						}
+						host.tap(table[0], table[1]);
+					}
+					fetch(host, ReceipeIds.COFEE, 195, 617, 8000);
 					if (!Trolley.getInstance().isHavingItem(ReceipeIds.RED_SAUCE_PASTA)) {
 						host.tap(150, 480);
 						host.tap(150, 325);
 						host.waitMs(4000);
-						fetch(host, ReceipeIds.RED_SAUCE_PASTA, 285, 495);
+						fetch(host, ReceipeIds.RED_SAUCE_PASTA, 285, 495, 8000);
 					}
 					host.tap(table[0], table[1]);
 					break;
@@ -101,7 +115,7 @@ public class DaySteps {
 				Cottage table = CottageManager.getInstance().getCottage(i);
 				if (table != null && table.isInCleanMode()) {
 					host.tap(table.getTableCenterXY()[0], table.getTableCenterXY()[1] - 15);
-					fetch(host, ReceipeIds.GARBAGE_BAG, -1, -1);
+					fetch(host, ReceipeIds.GARBAGE_BAG, -1, -1, 8000);
 					host.tap(385, 640);
 				}
 			}
@@ -109,9 +123,45 @@ public class DaySteps {
 		}
 	}
 
-	/** Unless the hero holds the item: taps where it is (if x >= 0) until the hero has it, at most 8 s. */
-	private static void fetch(Host host, int item, int x, int y) {
-		long end = System.currentTimeMillis() + 8000;
+	/**
+	 * From XP level `level` past the landing tutorial, today's reward taken: the map (its house ad
+	 * closed), restaurant 0, its upgrade suggestion closed, then "10 Play": the day runs.
+	 */
+	public static Host launchToDayAtLevel(int level) {
+		Steps.storeFirstRunDone();
+		Steps.storeXpLevel(level);
+		Steps.storeLandingTutorialDone();
+		Steps.storeTodaysRewardTaken();
+		Host host = ShopSteps.launchAndCloseAd();
+		Steps.enterRestaurant0(host);
+		Steps.closeUpgradeSuggestion(host);
+		Steps.startDay(host);
+		return host;
+	}
+
+	/** Taps the pizza chef, then the pizza in his recipe list, and takes the baked pizza from the storage. */
+	public static void cookPizza(Host host) {
+		host.tap(490, 130);
+		Steps.waitFor(host, "the recipe list", 5000, () -> Constants.IS_PIZZA_MAKER_RecPopOpened);
+		host.waitMs(600);
+		int[] pizza = PizzaMakerChef.getInstance().getDishPos(0);
+		host.tap(pizza[0] + pizza[2] / 2, pizza[1] + pizza[3] / 2);
+		fetch(host, ReceipeIds.PIZZA, 490, 188, 30000);
+	}
+
+	/** How many pizzas today's guests were served. */
+	public static int pizzasServed() {
+		for (ReceipeServedCounter counter : CustomerGenerateion.getServedReceipes()) {
+			if (counter.getReceipeId() == ReceipeIds.PIZZA) {
+				return counter.getServedCount();
+			}
+		}
+		return 0;
+	}
+
+	/** Unless the hero holds the item: taps where it is (if x >= 0) every 2 s until the hero has it, at most ms. */
+	private static void fetch(Host host, int item, int x, int y, long ms) {
+		long end = System.currentTimeMillis() + ms;
 		for (long tap = 0; !Trolley.getInstance().isHavingItem(item) && System.currentTimeMillis() < end; host.waitMs(100)) {
 			if (x >= 0 && System.currentTimeMillis() - tap > 2000) {
 				host.tap(x, y);

@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.graphics.Color;
+
 import com.garlevel.deseigner.LevelCreator;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
@@ -37,6 +39,10 @@ public class J34aClosingTimeTest {
 			host.waitMs(1000);
 		}
 		assertEquals("closed at zero", 0, LevelCreator.maxGamePlayTime);
+		Steps.waitFor(host, "the Closed board's dark red", 3000, () -> {
+			int board = host.screen().getPixel(785, 600);
+			return Color.red(board) > 128 && Color.green(board) < 64 && Color.blue(board) < 64;
+		});
 		Steps.waitFor(host, "day over", 120000, () -> ResortTycoonEngine.getEngineState() == 14);
 	}
 }

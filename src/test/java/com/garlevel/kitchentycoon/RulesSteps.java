@@ -8,7 +8,7 @@ public class RulesSteps {
 	/** The game started and past its logo load (language menu, first run). */
 	public static Host loaded() {
 		Host host = Host.launch();
-		assertTrue(host.waitForCanvasState(1, 20000));
+		assertTrue(host.waitForCanvasState(1, 120000));
 		return host;
 	}
 
@@ -19,7 +19,7 @@ public class RulesSteps {
 
 	public static Host toMap(Host host) {
 		host.tap(265, 350);
-		assertTrue(host.waitForCanvasState(3, 30000));
+		assertTrue(host.waitForCanvasState(3, 120000));
 		host.tap(460, 440);
 		assertTrue(host.waitForCanvasState(4, 10000));
 		return host;

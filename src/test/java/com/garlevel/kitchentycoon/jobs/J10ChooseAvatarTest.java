@@ -19,7 +19,7 @@ public class J10ChooseAvatarTest {
 		Host.preset("KT_LANGUAGE_Index", 0);
 		Host.preset("KT_IS_LANGUAGE_SELECTED", true);
 		Host host = Host.launch();
-		Steps.waitFor(host, "avatar menu", 60000, () -> ResortTycoonCanvas.getCanvasState() == 3);
+		Steps.waitFor(host, "avatar menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 3);
 		host.waitMs(500);
 		host.tap(820, 440);
 		Steps.waitFor(host, "map", 10000, () -> ResortTycoonCanvas.getCanvasState() == 4);

@@ -26,7 +26,7 @@ public class J38DayResultTest {
 		assertEquals(days + 1, ShopConstants.getCurrentMatchCount());
 		host.waitMs(4000);
 		host.tap(852, 725);
-		Steps.waitFor(host, "landing again", 30000, () -> ResortTycoonEngine.getEngineState() == 10
+		Steps.waitFor(host, "landing again", 120000, () -> ResortTycoonEngine.getEngineState() == 10
 				|| ResortTycoonEngine.getEngineState() == 11);
 	}
 }

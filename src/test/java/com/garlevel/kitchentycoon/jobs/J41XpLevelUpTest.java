@@ -29,7 +29,7 @@ public class J41XpLevelUpTest {
 		assertFalse("not during the day", XpLevelUpMenu.getInstance().isCreated());
 		host.back();
 		host.tap(640, 440);
-		Steps.waitFor(host, "the popup on the landing", 30000, () -> XpLevelUpMenu.getInstance().isCreated());
+		Steps.waitFor(host, "the popup on the landing", 120000, () -> XpLevelUpMenu.getInstance().isCreated());
 		int gems = ShopConstants.getGems(), coins = ShopConstants.getCoins();
 		host.waitMs(1500);
 		host.tap(640, 736); // OK

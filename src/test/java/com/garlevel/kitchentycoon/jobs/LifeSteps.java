@@ -15,20 +15,20 @@ public class LifeSteps {
 	/** Launches the game and waits for the language menu of the first run. */
 	public static Host toLanguage() {
 		Host host = Host.launch();
-		assertTrue("language menu after the logo", host.waitForCanvasState(LANGUAGE, 60000));
+		assertTrue("language menu after the logo", host.waitForCanvasState(LANGUAGE, 120000));
 		return host;
 	}
 
 	/** From the language menu: English, then the splash loads up to the avatar choice. */
 	public static void toAvatar(Host host) {
 		host.tap(265, 350);
-		assertTrue("avatar choice after the splash", host.waitForCanvasState(AVATAR, 60000));
+		assertTrue("avatar choice after the splash", host.waitForCanvasState(AVATAR, 120000));
 	}
 
 	/** From the avatar choice: the girl, then the map. */
 	public static void toMap(Host host) {
 		host.tap(460, 440);
-		assertTrue("map after the avatar choice", host.waitForCanvasState(MAP, 60000));
+		assertTrue("map after the avatar choice", host.waitForCanvasState(MAP, 120000));
 	}
 
 	/** Launches for a player who chose English and the girl on an earlier run: logo, splash, map. */

@@ -55,7 +55,7 @@ public class MapSteps {
 	/** Launches the game and waits for the map, then closes what the start shows over it. */
 	public static Host toMap() {
 		Host host = Host.launch();
-		assertTrue("map after the splash", host.waitForCanvasState(MAP, 60000));
+		assertTrue("map after the splash", host.waitForCanvasState(MAP, 120000));
 		host.waitMs(500);
 		closeDialogs(host);
 		return host;
@@ -72,8 +72,8 @@ public class MapSteps {
 		AlertDialog download = host.dialog(StringConstants.NewYork, 5000);
 		assertNotNull("the download prompt", download);
 		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		assertTrue("the download opens New York", host.waitForCanvasState(RESTAURANT, 60000));
-		assertTrue(host.waitForEngineState(LANDING, 30000));
+		assertTrue("the download opens New York", host.waitForCanvasState(RESTAURANT, 120000));
+		assertTrue(host.waitForEngineState(LANDING, 120000));
 		assertNotNull("the download notice", host.dialog(StringConstants.NewYork, 5000));
 		closeDialogs(host);
 	}

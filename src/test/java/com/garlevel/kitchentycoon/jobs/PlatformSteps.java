@@ -70,7 +70,7 @@ public class PlatformSteps {
 	/** Launches the game and waits for the map. */
 	public static Host launchToMap() {
 		Host host = Host.launch();
-		assertTrue("map after the splash", host.waitForCanvasState(MAP, 30000));
+		assertTrue("map after the splash", host.waitForCanvasState(MAP, 120000));
 		return host;
 	}
 

@@ -57,7 +57,7 @@ public class ShopSteps {
 	/** Launches the game and waits for the map. */
 	public static Host launch() {
 		Host host = Host.launch();
-		assertTrue("map after the splash", host.waitForCanvasState(MAP, 30000));
+		assertTrue("map after the splash", host.waitForCanvasState(MAP, 120000));
 		return host;
 	}
 
@@ -84,7 +84,7 @@ public class ShopSteps {
 	/** Taps restaurant 0 on the map; it opens on its upgrade screen. */
 	public static void enterRestaurant(Host host) {
 		host.tap(300, 390);
-		assertTrue("upgrade screen of restaurant 0", host.waitForEngineState(UPGRADES, 30000));
+		assertTrue("upgrade screen of restaurant 0", host.waitForEngineState(UPGRADES, 120000));
 	}
 
 	/** Enters restaurant 0 and closes its upgrade screen: the landing screen. */

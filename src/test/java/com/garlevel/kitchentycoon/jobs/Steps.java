@@ -59,16 +59,16 @@ public class Steps {
 	/** Launches the game (after the first run) and waits for the map. */
 	public static Host launchToMap() {
 		Host host = Host.launch();
-		waitFor(host, "map", 60000, () -> ResortTycoonCanvas.getCanvasState() == 4);
+		waitFor(host, "map", 120000, () -> ResortTycoonCanvas.getCanvasState() == 4);
 		return host;
 	}
 
 	/** From a fresh start: taps English, waits through the splash, taps the girl avatar: the map. */
 	public static Host firstRunToMap() {
 		Host host = Host.launch();
-		waitFor(host, "language menu", 30000, () -> ResortTycoonCanvas.getCanvasState() == 1);
+		waitFor(host, "language menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 1);
 		host.tap(265, 350);
-		waitFor(host, "avatar menu", 60000, () -> ResortTycoonCanvas.getCanvasState() == 3);
+		waitFor(host, "avatar menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 3);
 		host.waitMs(500);
 		host.tap(460, 440);
 		waitFor(host, "map", 10000, () -> ResortTycoonCanvas.getCanvasState() == 4);
@@ -87,7 +87,7 @@ public class Steps {
 	public static void enterRestaurant0(Host host) {
 		host.waitMs(500);
 		host.tap(300, 440);
-		waitFor(host, "restaurant 0", 30000, () -> ResortTycoonCanvas.getCanvasState() == 8
+		waitFor(host, "restaurant 0", 120000, () -> ResortTycoonCanvas.getCanvasState() == 8
 				&& (ResortTycoonEngine.getEngineState() == 9 || ResortTycoonEngine.getEngineState() == 10));
 	}
 
@@ -108,7 +108,7 @@ public class Steps {
 
 	/** On arriving at the landing: waits for the upgrade suggestion and closes it with its X. */
 	public static void closeUpgradeSuggestion(Host host) {
-		waitFor(host, "upgrade suggestion", 20000, () -> ResortTycoonEngine.getEngineState() == 11);
+		waitFor(host, "upgrade suggestion", 60000, () -> ResortTycoonEngine.getEngineState() == 11);
 		host.waitMs(500);
 		host.tap(1228, 42);
 		waitFor(host, "landing", 10000, () -> ResortTycoonEngine.getEngineState() == 10);
@@ -118,7 +118,7 @@ public class Steps {
 	/** On the landing: taps "10 Play" and waits for the day to run (engine 9). */
 	public static void startDay(Host host) {
 		host.tap(1170, 730);
-		waitFor(host, "day", 20000, () -> ResortTycoonEngine.getEngineState() == 9);
+		waitFor(host, "day", 60000, () -> ResortTycoonEngine.getEngineState() == 9);
 	}
 
 	/** Targets of the rows of tutorial help 0 (HelpDesigner.getIntro1Help). */

@@ -14,7 +14,7 @@ public class J21LeaveRestaurantTest {
 	@Test
 	public void backButtonAndBackKeyReturnToTheMap() {
 		Host host = Steps.launchToLanding();
-		host.tap(65, 55);
+		host.tap(296, 54);
 		Steps.waitFor(host, "map after Back", 30000, () -> ResortTycoonCanvas.getCanvasState() == 4);
 		Steps.enterRestaurant0(host);
 		host.waitMs(1500);

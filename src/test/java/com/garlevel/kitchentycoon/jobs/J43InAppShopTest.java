@@ -30,7 +30,7 @@ public class J43InAppShopTest {
 		ShopSteps.enterLanding(host);
 		InAppPurchaseMenu shop = InAppPurchaseMenu.getInstance();
 
-		host.tap(335, 54);
+		host.tap(120, 28);
 		assertTrue("shop open", shop.isCreated());
 		assertEquals(InAppPurchaseMenu.COINS_STATE, InAppPurchaseMenu.getSelectedMode());
 		int coins = ShopConstants.getCoins();

@@ -41,7 +41,7 @@ public class J45LimitedOfferTest {
 
 		host.tap(1168, 92);
 		assertEquals(ShopSteps.LANDING, ResortTycoonEngine.getEngineState());
-		host.tap(335, 54);
+		host.tap(120, 28);
 		host.tap(409, 189);
 		host.tap(869, 560);
 		assertEquals("the shop's sale card", ShopSteps.OFFER, ResortTycoonEngine.getEngineState());

@@ -35,7 +35,7 @@ public class J47RemoveAdsTest {
 		}
 
 		ShopSteps.enterLanding(host);
-		host.tap(335, 54);
+		host.tap(120, 28);
 		assertTrue(InAppPurchaseMenu.getInstance().isCreated());
 		assertFalse("no Go ad free", Util.findControl(InAppPurchaseMenu.getInstance().getContainer(), 7).isVisible());
 	}

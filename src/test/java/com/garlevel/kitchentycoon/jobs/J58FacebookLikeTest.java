@@ -31,7 +31,7 @@ public class J58FacebookLikeTest {
 		Host host = PlatformSteps.launchToMap();
 		PlatformSteps.closeStartAd(host);
 		ShopSteps.enterLanding(host);
-		host.tap(335, 54);
+		host.tap(120, 28);
 		assertTrue("the shop", InAppPurchaseMenu.getInstance().isCreated());
 		PlatformSteps.tap(host, Util.findControl(InAppPurchaseMenu.getInstance().getContainer(), 31));
 		host.waitMs(300);

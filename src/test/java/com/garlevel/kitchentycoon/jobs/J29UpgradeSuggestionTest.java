@@ -27,7 +27,7 @@ public class J29UpgradeSuggestionTest {
 		LandingSteps.tapTo(host, 1228, 42, LandingSteps.LANDING);
 		host.waitMs(1500);
 		assertEquals(LandingSteps.LANDING, ResortTycoonEngine.getEngineState());
-		host.tap(65, 55);
+		host.tap(296, 54);
 		Steps.waitFor(host, "map", 120000, () -> ResortTycoonCanvas.getCanvasState() == MapSteps.MAP);
 		Steps.enterRestaurant0(host);
 		Steps.waitFor(host, "upgrade suggestion again", 20000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.UPGRADES);

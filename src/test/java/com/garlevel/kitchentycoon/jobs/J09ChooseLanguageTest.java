@@ -8,9 +8,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
+import com.garlevel.kitchentycoon.StringConstants;
 import com.garlevel.util.GlobalStorage;
 
-/** J09: on the first run the language menu shows; tapping French stores it and goes on to the splash. */
+/**
+ * J09: on the first run the language menu shows; tapping French stores it and goes on to the splash,
+ * and the avatar menu that follows is titled in French.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J09ChooseLanguageTest {
 
@@ -24,5 +28,6 @@ public class J09ChooseLanguageTest {
 		assertEquals(4, GlobalStorage.getInstance().getValue("KT_LANGUAGE_Index"));
 		assertEquals(true, GlobalStorage.getInstance().getValue("KT_IS_LANGUAGE_SELECTED"));
 		assertEquals(4, ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected());
+		assertEquals("Choisir avatar", StringConstants.Select_Avatar);
 	}
 }

@@ -89,12 +89,6 @@ public class LineEnumeration implements Enumeration {
             } else if (getStringLength(curline.toString()) + getStringLength(curword.toString()) > width) {
                 curword.deleteCharAt(curword.length() - 1);
                 start--;
-                // A vowel sign, or a letter after a virama, goes down with the letter it joins.
-                while (curword.length() > (curline.length() > 0 ? 0 : 1) && (Character.getType(Chartext[start + 1]) == Character.NON_SPACING_MARK
-                        || Character.getType(Chartext[start + 1]) == Character.COMBINING_SPACING_MARK || Chartext[start] == '\u094D')) {
-                    curword.deleteCharAt(curword.length() - 1);
-                    start--;
-                }
 
                 curline.append(curword);
                 curword.delete(0, curword.length());

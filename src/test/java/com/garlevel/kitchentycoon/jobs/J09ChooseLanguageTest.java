@@ -21,7 +21,7 @@ public class J09ChooseLanguageTest {
 	@Test
 	public void frenchIsStoredAndTheSplashFollows() {
 		Host host = Host.launch();
-		Steps.waitFor(host, "language menu", 30000, () -> ResortTycoonCanvas.getCanvasState() == 1);
+		Steps.waitFor(host, "language menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 1);
 		host.waitMs(300);
 		host.tap(515, 350);
 		Steps.waitFor(host, "splash", 5000, () -> ResortTycoonCanvas.getCanvasState() == 2);

@@ -58,7 +58,7 @@ public class GFont {
 		border.setTypeface(face);
 		border.setTextSize(style.getFontSize());
 		border.setColor(style.getBorderColor());
-		border.setStrokeWidth(style.getStrokeSize() * 2);
+		border.setStrokeWidth(style.getStrokeSize());
 		border.setStrokeJoin(style.isRoundJoint() ? Paint.Join.ROUND : Paint.Join.MITER);
 		border.clearShadowLayer();
 		if (style.isApplyShadowOnBorder()) {

@@ -35,14 +35,14 @@ public class J37RefillSuppliesTest {
 
 		host.tap(1170, 730);
 		assertEquals("not enough supplies: the refill menu", DaySteps.REFILL, ResortTycoonEngine.getEngineState());
-		Steps.waitFor(host, "Unlimited Supplies drawn where it answers", 2000, () -> host.screen().getPixel(520, 585) == 0xffe07b22);
-		host.tap(440, 550);
+		Steps.waitFor(host, "Unlimited Supplies drawn where it answers", 2000, () -> host.screen().getPixel(470, 585) == 0xffe07b22);
+		host.tap(390, 550);
 		assertEquals("Unlimited Supplies: the running offer", DaySteps.OFFER, ResortTycoonEngine.getEngineState());
 		host.back();
 		assertEquals(DaySteps.REFILL, ResortTycoonEngine.getEngineState());
 
 		int gems = ShopConstants.getGems();
-		host.tap(840, 550);
+		host.tap(890, 550);
 		Steps.waitFor(host, "refilled", 2000, () -> ShopConstants.getSupplies() == 100);
 		assertEquals(gems - 190, ShopConstants.getGems());
 		assertEquals(new Currency().setAtStart(100), GlobalStorage.getInstance().getValue("KT_CURRENT_SUPPLIES"));

@@ -43,7 +43,7 @@ public class J48PurchaseDeliveryTest {
 		assertNull(GlobalStorage.getInstance().getValue("premium"));
 
 		host.tap(130, 40);
-		host.tap(840, 550);
+		host.tap(890, 550);
 		assertTrue("not enough gems: the shop", InAppPurchaseMenu.getInstance().isCreated());
 		assertEquals(InAppPurchaseMenu.GEMS_STATE, InAppPurchaseMenu.getSelectedMode());
 		host.tap(869, 193);

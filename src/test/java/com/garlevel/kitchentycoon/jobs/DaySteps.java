@@ -1,5 +1,6 @@
 package com.garlevel.kitchentycoon.jobs;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
@@ -57,7 +58,7 @@ public class DaySteps {
 		serve(host, done, ms, false);
 	}
 
-	/** As serve, and with pizzas: a guest waiting for a dish gets one too, cooked first if not in hand. */
+	/** As serve, and with pizzas: a guest whose order shows a pizza gets one, cooked first if not in hand. */
 	public static void serve(Host host, BooleanSupplier done, long ms, boolean pizzas) {
 		long end = System.currentTimeMillis() + ms;
 		Map<Object, Long> acted = new HashMap<>();
@@ -91,7 +92,7 @@ public class DaySteps {
 					host.tap(table[0], table[1]);
 					break;
 				case 5:
-					if (pizzas) {
+					if (pizzas && ordersPizza(c)) {
 						if (!Trolley.getInstance().isHavingItem(ReceipeIds.PIZZA)) {
 							cookPizza(host);
 						}
@@ -147,6 +148,18 @@ public class DaySteps {
 		int[] pizza = PizzaMakerChef.getInstance().getDishPos(0);
 		host.tap(pizza[0] + pizza[2] / 2, pizza[1] + pizza[3] / 2);
 		fetch(host, ReceipeIds.PIZZA, 490, 188, 30000);
+	}
+
+	/** Whether the guest's order bubble shows a pizza (the dishes it shows are Customer.currentOrder). */
+	private static boolean ordersPizza(Customer c) {
+		try {
+			Field order = Customer.class.getDeclaredField("currentOrder");
+			order.setAccessible(true);
+			int[] dishes = (int[]) order.get(c);
+			return dishes[0] == ReceipeIds.PIZZA || dishes[1] == ReceipeIds.PIZZA;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** How many pizzas today's guests were served. */

@@ -16,8 +16,9 @@ public class J32PizzaTest {
 	public void aPizzaIsCookedAndServed() {
 		Host.preset("pizzaIntroductionHelpCompleted", true);
 		Host.preset("speedIntroductionHelpCompleted", true);
+		Host.preset("powerIntroductionHelpCompleted", true);
 		Host host = DaySteps.launchToDayAtLevel(4);
-		DaySteps.serve(host, () -> DaySteps.pizzasServed() == 1, 150000, true);
+		DaySteps.serve(host, () -> DaySteps.pizzasServed() == 1, 200000, true);
 		assertEquals(1, DaySteps.pizzasServed());
 	}
 }

@@ -25,16 +25,9 @@ public class J35PowerUpsTest {
 
 	@Test
 	public void speedButtonAndPowerUpBox() {
-		Steps.storeFirstRunDone();
-		Steps.storeXpLevel(4);
-		Steps.storeLandingTutorialDone();
 		Host.preset("pizzaIntroductionHelpCompleted", true);
 		Host.preset("speedIntroductionHelpCompleted", true);
-		Steps.storeTodaysRewardTaken();
-		Host host = ShopSteps.launchAndCloseAd();
-		Steps.enterRestaurant0(host);
-		Steps.closeUpgradeSuggestion(host);
-		Steps.startDay(host);
+		Host host = DaySteps.launchToDayAtLevel(4);
 
 		int gems = ShopConstants.getGems();
 		host.tap(48, 415); // speed

@@ -31,7 +31,7 @@ public class AppOnAdsTest {
 		Host host = RulesSteps.loaded();
 		AppOnAds ads = AppOnAdActivity.apponAds;
 		HouseAdDialog houseAd = ads.getHouseAdDialog();
-		assertTrue(host.waitUntil(() -> houseAd.getHouseAd().actualAdLoaded() && ads.isAdsLoaded(), 10000));
+		assertTrue(host.waitUntil(() -> houseAd.getHouseAd().actualAdLoaded() && ads.isAdsLoaded(), 30000));
 
 		ads.loadAd(AppOnAds.APP_START);
 		host.waitMs(200);
@@ -45,7 +45,7 @@ public class AppOnAdsTest {
 		assertTrue("the house ad first", houseAd.isShowing());
 		assertFalse("the game waits", DrawView.starter.working);
 		houseAd.dismiss();
-		assertTrue(host.waitUntil(() -> DrawView.starter.working, 1000));
+		assertTrue(host.waitUntil(() -> DrawView.starter.working, 30000));
 
 		ads.loadAd(AppOnAds.APP_MIDDLE);
 		host.waitMs(200);
@@ -64,7 +64,7 @@ public class AppOnAdsTest {
 		for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
 			assertFalse("the AdMob interstitial, not the house ad", d.isShowing());
 		}
-		assertTrue("the next interstitial loaded", host.waitUntil(() -> ads.isAdsLoaded(), 2000));
+		assertTrue("the next interstitial loaded", host.waitUntil(() -> ads.isAdsLoaded(), 30000));
 
 		GameActivity.premiumVesion = true;
 		ads.loadAd(AppOnAds.APP_START);

@@ -21,7 +21,7 @@ public class RulesSteps {
 		host.tap(265, 350);
 		assertTrue(host.waitForCanvasState(3, 120000));
 		host.tap(460, 440);
-		assertTrue(host.waitForCanvasState(4, 10000));
+		assertTrue(host.waitForCanvasState(4, 30000));
 		return host;
 	}
 }

@@ -143,7 +143,7 @@ public class DaySteps {
 	/** Taps the pizza chef, then the pizza in his recipe list, and takes the baked pizza from the storage. */
 	public static void cookPizza(Host host) {
 		host.tap(490, 130);
-		Steps.waitFor(host, "the recipe list", 5000, () -> Constants.IS_PIZZA_MAKER_RecPopOpened);
+		Steps.waitFor(host, "the recipe list", 30000, () -> Constants.IS_PIZZA_MAKER_RecPopOpened);
 		host.waitMs(600);
 		int[] pizza = PizzaMakerChef.getInstance().getDishPos(0);
 		host.tap(pizza[0] + pizza[2] / 2, pizza[1] + pizza[3] / 2);

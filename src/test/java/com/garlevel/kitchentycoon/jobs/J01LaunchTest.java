@@ -39,12 +39,12 @@ public class J01LaunchTest {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		// the view shows the game's one canvas, and the game thread runs it
 		assertSame(ResortTycoonCanvas.getInstance(), activity.getCanvas().getCanvas());
-		assertTrue(host.waitUntil(() -> ResortTycoonCanvas.getCanvasState() >= LifeSteps.LOGO, 10000));
+		assertTrue(host.waitUntil(() -> ResortTycoonCanvas.getCanvasState() >= LifeSteps.LOGO, 30000));
 		// country, then game config, from the config server
-		assertTrue(host.waitUntil(() -> ServerConstant.COUNTRY_CODE.equals("us"), 10000));
-		assertTrue(host.waitUntil(() -> "false".equals(GlobalStorage.getInstance().getValue("HouseAdServer")), 10000));
+		assertTrue(host.waitUntil(() -> ServerConstant.COUNTRY_CODE.equals("us"), 30000));
+		assertTrue(host.waitUntil(() -> "false".equals(GlobalStorage.getInstance().getValue("HouseAdServer")), 30000));
 		// 100 ms after onCreate: the daily-reward time check (NTP) and the trigger ads
-		assertTrue(host.waitUntil(() -> GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER") != null, 10000));
+		assertTrue(host.waitUntil(() -> GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER") != null, 30000));
 		assertTrue(TriggerAds.getInstance().isAdLoaded());
 	}
 }

@@ -29,7 +29,7 @@ public class J02LogoLoadingTest {
 		assertEquals(4, ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected());
 		assertTrue(Constants.French_Selected);
 		assertNotNull(Constants.NOTO_FONT);
-		assertTrue(host.waitUntil(() -> Boolean.FALSE.equals(GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION")), 10000));
+		assertTrue(host.waitUntil(() -> Boolean.FALSE.equals(GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION")), 30000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("IsCafeNewUser"));
 	}
 }

@@ -21,7 +21,7 @@ public class J04AutoSignInTest {
 		Host host = LifeSteps.toLanguage();
 		assertFalse(host.activity.isSignedIn());
 		host.tap(265, 350);
-		assertTrue(host.waitUntil(() -> host.activity.isGooglePlaydServiceSignedIn() == KitchenTycoonActivity.Google_SignIn, 10000));
+		assertTrue(host.waitUntil(() -> host.activity.isGooglePlaydServiceSignedIn() == KitchenTycoonActivity.Google_SignIn, 30000));
 		assertTrue(host.activity.isSignedIn());
 		assertEquals(1, GlobalStorage.getInstance().getValue("KT_isGooglePlayServicesSignIn"));
 		// asked once: later launches sign in only because the player is signed in

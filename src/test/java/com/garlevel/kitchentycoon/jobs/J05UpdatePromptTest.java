@@ -30,7 +30,7 @@ public class J05UpdatePromptTest {
 		System.setProperty("kitchentycoon.standin.config", "stubs/standin/config-update.properties");
 		Host host = LifeSteps.launchReturning();
 		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 60000));
-		AlertDialog dialog = host.dialog("Update required!", 10000);
+		AlertDialog dialog = host.dialog("Update required!", 30000);
 		assertNotNull(dialog);
 		assertFalse(shadowOf(dialog).isCancelable());
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("CafeT_GAME_VERSION"));

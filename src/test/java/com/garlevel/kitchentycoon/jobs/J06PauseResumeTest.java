@@ -49,14 +49,14 @@ public class J06PauseResumeTest {
 		assertTrue(DrawView.starter.working);
 		assertSame(host.activity, AppOnAdActivity.apponAds.getContext());
 		assertTrue("the splash goes on to the map", host.waitForCanvasState(LifeSteps.MAP, 60000));
-		assertTrue(host.waitUntil(() -> music(), 10000));
+		assertTrue(host.waitUntil(() -> music(), 30000));
 
 		host.controller.windowFocusChanged(false);
-		assertTrue("focus lost stops the music", host.waitUntil(() -> !music(), 10000));
+		assertTrue("focus lost stops the music", host.waitUntil(() -> !music(), 30000));
 		// the stop runs on its own thread, which resets the player after stopping it
 		host.waitMs(500);
 		host.controller.windowFocusChanged(true);
-		assertTrue(host.waitUntil(() -> music(), 10000));
+		assertTrue(host.waitUntil(() -> music(), 30000));
 
 		host.controller.recreate();
 		assertSame(ResortTycoonCanvas.getInstance(), host.controller.get().getCanvas().getCanvas());

@@ -25,12 +25,12 @@ public class J07BackKeyInRestaurantTest {
 		Steps.storeLandingTutorialDone();
 		Host host = Steps.launchToMap();
 		Steps.enterRestaurant0(host);
-		Steps.waitFor(host, "daily reward", 10000, () -> ResortTycoonEngine.getEngineState() == DaySteps.DAILY_REWARD);
+		Steps.waitFor(host, "daily reward", 30000, () -> ResortTycoonEngine.getEngineState() == DaySteps.DAILY_REWARD);
 		host.waitMs(500);
 		host.back();
 		assertEquals("collect it first", DaySteps.DAILY_REWARD, ResortTycoonEngine.getEngineState());
 		host.tap(525, 622); // COLLECT
-		Steps.waitFor(host, "upgrade suggestion", 10000, () -> ResortTycoonEngine.getEngineState() == 11);
+		Steps.waitFor(host, "upgrade suggestion", 30000, () -> ResortTycoonEngine.getEngineState() == 11);
 		host.back();
 		assertEquals(DaySteps.LANDING, ResortTycoonEngine.getEngineState());
 

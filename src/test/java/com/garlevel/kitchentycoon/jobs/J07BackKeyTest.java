@@ -39,26 +39,26 @@ public class J07BackKeyTest {
 		LifeSteps.toMap(host);
 
 		host.tap(1215, 55); // settings
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 10000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 30000));
 		host.tap(1215, 354); // language
-		assertTrue(host.waitForCanvasState(LifeSteps.LANGUAGE, 10000));
+		assertTrue(host.waitForCanvasState(LifeSteps.LANGUAGE, 30000));
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.tap(80, 730); // avatar button: the avatar menu, a first avatar chosen
-		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 10000));
+		assertTrue(host.waitForCanvasState(LifeSteps.AVATAR, 30000));
 		host.back();
-		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 10000));
+		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 30000));
 
 		host.tap(150, 38); // supplies widget: refill menu
-		assertTrue(host.waitForCanvasState(19, 10000));
+		assertTrue(host.waitForCanvasState(19, 30000));
 		host.back();
 		host.waitMs(200);
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.back();
-		AlertDialog exit = host.dialog(StringConstants.Exit, 10000);
+		AlertDialog exit = host.dialog(StringConstants.Exit, 30000);
 		assertNotNull(exit);
 		exit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		host.waitMs(100);

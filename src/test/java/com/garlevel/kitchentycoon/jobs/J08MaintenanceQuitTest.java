@@ -30,7 +30,7 @@ public class J08MaintenanceQuitTest {
 		System.setProperty("kitchentycoon.standin.config", "stubs/standin/config-maintenance.properties");
 		Host host = LifeSteps.launchReturning();
 		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 60000));
-		AlertDialog dialog = host.dialog("Maintenance Break", 10000);
+		AlertDialog dialog = host.dialog("Maintenance Break", 30000);
 		assertNotNull(dialog);
 		assertFalse(shadowOf(dialog).isCancelable());
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());

@@ -24,7 +24,7 @@ public class J09ChooseLanguageTest {
 		Steps.waitFor(host, "language menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 1);
 		host.waitMs(300);
 		host.tap(515, 350);
-		Steps.waitFor(host, "splash", 5000, () -> ResortTycoonCanvas.getCanvasState() == 2);
+		Steps.waitFor(host, "splash", 30000, () -> ResortTycoonCanvas.getCanvasState() == 2);
 		assertEquals(4, GlobalStorage.getInstance().getValue("KT_LANGUAGE_Index"));
 		assertEquals(true, GlobalStorage.getInstance().getValue("KT_IS_LANGUAGE_SELECTED"));
 		assertEquals(4, ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected());

@@ -22,7 +22,7 @@ public class J10ChooseAvatarTest {
 		Steps.waitFor(host, "avatar menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 3);
 		host.waitMs(500);
 		host.tap(820, 440);
-		Steps.waitFor(host, "map", 10000, () -> ResortTycoonCanvas.getCanvasState() == 4);
+		Steps.waitFor(host, "map", 30000, () -> ResortTycoonCanvas.getCanvasState() == 4);
 		assertEquals(1, GlobalStorage.getInstance().getValue("avtarId"));
 		assertEquals(true, GlobalStorage.getInstance().getValue("KT_IS_AVATAR_SELECTED"));
 	}

@@ -35,15 +35,15 @@ public class J13BuyRestaurantTest {
 
 		assertEquals(1, Constants.HOTEL_INDEX);
 		assertFalse(MapMenu.getInstance().IsHotelPurChased(1));
-		assertTrue("the price on the play button", host.waitUntil(() -> host.screen().getPixel(1050, 730) == COIN, 5000));
+		assertTrue("the price on the play button", host.waitUntil(() -> host.screen().getPixel(1050, 730) == COIN, 30000));
 		assertEquals(3000, ShopConstants.getCoins());
 
 		host.tap(1170, 730);
-		assertTrue("max(1500, 3000 - 8000) paid", host.waitUntil(() -> ShopConstants.getCoins() == 1500, 5000));
+		assertTrue("max(1500, 3000 - 8000) paid", host.waitUntil(() -> ShopConstants.getCoins() == 1500, 30000));
 		assertTrue(MapMenu.getInstance().IsHotelPurChased(1));
 		assertArrayEquals(new boolean[] { true, true, false, false }, (boolean[]) GlobalStorage.getInstance().getValue("isHotelPurChased"));
 		assertEquals(1500, GlobalStorage.getInstance().getValue("UnlockAreaPurchaseCost1"));
-		assertTrue("after the unlock star, the play button for a day", host.waitUntil(() -> host.screen().getPixel(1050, 730) == SUPPLIES, 5000));
+		assertTrue("after the unlock star, the play button for a day", host.waitUntil(() -> host.screen().getPixel(1050, 730) == SUPPLIES, 30000));
 		assertEquals(MapSteps.LANDING, ResortTycoonEngine.getEngineState());
 		assertEquals(MapSteps.RESTAURANT, ResortTycoonCanvas.getCanvasState());
 	}

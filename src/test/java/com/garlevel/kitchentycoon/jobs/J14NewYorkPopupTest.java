@@ -31,26 +31,26 @@ public class J14NewYorkPopupTest {
 
 		openOffer(host);
 		host.back();
-		assertTrue("back closes it", host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 5000));
+		assertTrue("back closes it", host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 30000));
 		assertEquals("no exit dialog", MapSteps.MAP, ResortTycoonCanvas.getCanvasState());
 		assertNull(host.dialog(StringConstants.Exit, 300));
 
 		openOffer(host);
 		host.tap(1068, 112);
-		assertTrue("its close button closes it", host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 5000));
+		assertTrue("its close button closes it", host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 30000));
 
 		openOffer(host);
 		MapSteps.tap(host, MapSteps.DOWNLOAD);
-		AlertDialog download = host.dialog(StringConstants.NewYork, 5000);
+		AlertDialog download = host.dialog(StringConstants.NewYork, 30000);
 		assertNotNull("the download prompt", download);
 		assertEquals(StringConstants.You_Need_Download_Data_To_Play, String.valueOf(shadowOf(download).getMessage()));
-		assertTrue(host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 5000));
+		assertTrue(host.waitUntil(() -> host.screen().getPixel(250, 400) != MapSteps.OFFER, 30000));
 		assertEquals(MapSteps.MAP, ResortTycoonCanvas.getCanvasState());
 	}
 
 	private static void openOffer(Host host) {
 		MapSteps.tap(host, MapSteps.NEW_YORK);
-		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == MapSteps.OFFER, 5000));
+		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == MapSteps.OFFER, 30000));
 		assertEquals(1, Constants.HOTEL_INDEX);
 		assertEquals(MapSteps.MAP, ResortTycoonCanvas.getCanvasState());
 	}

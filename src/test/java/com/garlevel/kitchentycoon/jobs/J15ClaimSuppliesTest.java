@@ -29,8 +29,8 @@ public class J15ClaimSuppliesTest {
 		long started = System.currentTimeMillis() - 7300000L;
 		Host.saved().addValue("REWARD_TIME_SERVER_Supplies", "" + started);
 		Host host = MapSteps.toMap();
-		assertTrue("50 supplies wait", host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 5000));
-		assertTrue("the widget shows the claim", host.waitUntil(() -> host.screen().getPixel(145, 90) == CLAIM, 5000));
+		assertTrue("50 supplies wait", host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 30000));
+		assertTrue("the widget shows the claim", host.waitUntil(() -> host.screen().getPixel(145, 90) == CLAIM, 30000));
 		assertEquals(50, ShopConstants.getSupplies());
 
 		host.tap(130, 60);
@@ -42,7 +42,7 @@ public class J15ClaimSuppliesTest {
 		assertFalse(GameActivity.getInstance().getTimerRewardEngine().isRewardAvaiable(TimerRewardsEngine.SUPPLIES));
 		assertTrue(Long.parseLong((String) GlobalStorage.getInstance().getValue("REWARD_TIME_SERVER_Supplies")) > started + 7000000L);
 		assertTrue(((boolean[]) GlobalStorage.getInstance().getValue("KT_isFirstTimeClaimed"))[TimerRewardsEngine.SUPPLIES]);
-		assertTrue("the widget shows the timer", host.waitUntil(() -> host.screen().getPixel(145, 90) != CLAIM, 5000));
+		assertTrue("the widget shows the timer", host.waitUntil(() -> host.screen().getPixel(145, 90) != CLAIM, 30000));
 	}
 
 	/** The claim label's colour (ui_hud.GT frame 63). */

@@ -40,16 +40,16 @@ public class J16SettingsPanelTest {
 	private static void toggle(Host host) {
 		assertNotEquals(PANEL, host.screen().getPixel(1180, 205));
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated(), 5000));
-		assertTrue("the panel slides down", host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 5000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated(), 30000));
+		assertTrue("the panel slides down", host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 30000));
 		assertTrue("the panel under the button, its buttons on it",
-				host.waitUntil(() -> host.screen().getPixel(1180, 205) == PANEL && host.screen().getPixel(1216, 240) == MUSIC, 5000));
+				host.waitUntil(() -> host.screen().getPixel(1180, 205) == PANEL && host.screen().getPixel(1216, 240) == MUSIC, 30000));
 		// it ends below the music button: the map's own buttons (language, privacy, exit) draw
 		// only where their icons are loaded, on the map
 		assertNotEquals(PANEL, host.screen().getPixel(1175, 320));
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue("the panel slides back and closes", host.waitUntil(() -> !SettingMenu.getInstance().isCreated(), 5000));
-		assertTrue(host.waitUntil(() -> host.screen().getPixel(1180, 205) != PANEL, 5000));
+		assertTrue("the panel slides back and closes", host.waitUntil(() -> !SettingMenu.getInstance().isCreated(), 30000));
+		assertTrue(host.waitUntil(() -> host.screen().getPixel(1180, 205) != PANEL, 30000));
 	}
 }

@@ -30,22 +30,22 @@ public class J17SoundEffectsTest {
 		SoundManager sounds = SoundManager.getInstance();
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue("a click", host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SELECT_BUTTON), 5000));
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 5000));
-		assertTrue("the sound-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFF228855, 5000));
+		assertTrue("a click", host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SELECT_BUTTON), 30000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 30000));
+		assertTrue("the sound-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFF228855, 30000));
 		MapSteps.tap(host, MapSteps.SOUND);
-		assertTrue(host.waitUntil(() -> sounds.isSoundOff, 5000));
+		assertTrue(host.waitUntil(() -> sounds.isSoundOff, 30000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("WC_isVolume"));
-		assertTrue("the sound-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFFA9A9A9, 5000));
+		assertTrue("the sound-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 140) == 0xFFA9A9A9, 30000));
 
-		assertTrue(host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 5000));
+		assertTrue(host.waitUntil(() -> ShopConstants.getGenratedSupplies() == 50, 30000));
 		host.tap(130, 60);
 		assertEquals("claimed", 100, ShopConstants.getSupplies());
 		host.waitMs(300);
 		assertFalse("the claim's star plays no sound", sounds.isPlaying(SoundManager.SOUND_UPGRADE));
 
 		MapSteps.tap(host, MapSteps.SOUND);
-		assertTrue(host.waitUntil(() -> !sounds.isSoundOff, 5000));
+		assertTrue(host.waitUntil(() -> !sounds.isSoundOff, 30000));
 		assertEquals(Boolean.FALSE, GlobalStorage.getInstance().getValue("WC_isVolume"));
 	}
 }

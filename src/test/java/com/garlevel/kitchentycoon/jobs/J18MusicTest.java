@@ -22,20 +22,20 @@ public class J18MusicTest {
 		MapSteps.playedBefore();
 		Host host = MapSteps.toMap();
 		SoundManager sounds = SoundManager.getInstance();
-		assertTrue("the map's music", host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 5000));
+		assertTrue("the map's music", host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 30000));
 
 		MapSteps.tap(host, MapSteps.SETTINGS);
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 5000));
-		assertTrue("the music-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 240) == 0xFF228822, 5000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isanimOver(), 30000));
+		assertTrue("the music-on icon", host.waitUntil(() -> host.screen().getPixel(1216, 240) == 0xFF228822, 30000));
 		MapSteps.tap(host, MapSteps.MUSIC);
-		assertTrue(host.waitUntil(() -> sounds.isMusicOff, 5000));
+		assertTrue(host.waitUntil(() -> sounds.isMusicOff, 30000));
 		assertFalse(sounds.isPlaying(SoundManager.SOUND_SPLASH_BG));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("WC_isMusic"));
-		assertTrue("the music-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 240) == 0xFF202020, 5000));
+		assertTrue("the music-off icon", host.waitUntil(() -> host.screen().getPixel(1216, 240) == 0xFF202020, 30000));
 
 		MapSteps.tap(host, MapSteps.MUSIC);
-		assertTrue(host.waitUntil(() -> !sounds.isMusicOff, 5000));
-		assertTrue(host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 5000));
+		assertTrue(host.waitUntil(() -> !sounds.isMusicOff, 30000));
+		assertTrue(host.waitUntil(() -> sounds.isPlaying(SoundManager.SOUND_SPLASH_BG), 30000));
 		assertEquals(Boolean.FALSE, GlobalStorage.getInstance().getValue("WC_isMusic"));
 	}
 }

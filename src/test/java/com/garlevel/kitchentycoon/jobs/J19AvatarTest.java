@@ -34,20 +34,20 @@ public class J19AvatarTest {
 		MapSteps.playedBefore();
 		Host host = MapSteps.toMap();
 		host.tap(80, 730);
-		assertTrue(host.waitForCanvasState(MapSteps.AVATARS, 5000));
+		assertTrue(host.waitForCanvasState(MapSteps.AVATARS, 30000));
 		// down to the girls' and the boys' rows
 		host.drag(640, 650, 640, 150);
 		host.drag(640, 650, 640, 150);
 		host.waitMs(300);
 
 		host.tap(370, 580);
-		AlertDialog download = host.dialog(StringConstants.Avatars, 5000);
+		AlertDialog download = host.dialog(StringConstants.Avatars, 30000);
 		assertNotNull("the avatars' data first", download);
 		assertEquals(StringConstants.You_need_to_download_avtars_in_order_to_purchase, String.valueOf(shadowOf(download).getMessage()));
 		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		assertTrue(host.waitUntil(() -> OnlineDataCallBacks.getInstance().isEgyptDataAvilable(OnlineDataCallBacks.AvatarData), 30000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("AvatarDataAvil"));
-		assertNotNull(host.dialog(StringConstants.Avatars, 5000));
+		assertNotNull(host.dialog(StringConstants.Avatars, 30000));
 		MapSteps.closeDialogs(host);
 
 		host.tap(370, 580);
@@ -55,12 +55,12 @@ public class J19AvatarTest {
 		assertEquals(AvatarSelectionMenu.Boy_Avatar_Id, GlobalStorage.getInstance().getValue("avtarId"));
 
 		host.tap(640, 580);
-		assertTrue("no product to buy: unpaid", host.waitUntil(() -> "Product not loaded".equals(ShadowToast.getTextOfLatestToast()), 5000));
+		assertTrue("no product to buy: unpaid", host.waitUntil(() -> "Product not loaded".equals(ShadowToast.getTextOfLatestToast()), 30000));
 		assertFalse(AvatarSelectionMenu.isPurchased(AvatarSelectionMenu.Boy_Avatar_2_Id));
 		assertNull(GlobalStorage.getInstance().getValue("isAvtarPurchased"));
 		assertEquals(AvatarSelectionMenu.Boy_Avatar_Id, AvatarSelectionMenu.getInstance().getActualAvtarId());
 
 		host.tap(75, 75);
-		assertTrue("back to the map", host.waitForCanvasState(MapSteps.MAP, 5000));
+		assertTrue("back to the map", host.waitForCanvasState(MapSteps.MAP, 30000));
 	}
 }

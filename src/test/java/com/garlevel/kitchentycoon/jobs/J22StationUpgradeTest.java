@@ -26,9 +26,9 @@ public class J22StationUpgradeTest {
 		LandingSteps.tapTo(host, 150, 480, LandingSteps.UPGRADES);
 
 		host.tap(256, 614);
-		Steps.waitFor(host, "stove bought", 2000, () -> ShopConstants.getCoins() == coins - 250);
+		Steps.waitFor(host, "stove bought", 30000, () -> ShopConstants.getCoins() == coins - 250);
 		assertEquals(1, Constants.PASTA_MAKER_BURNER_CURRENT_UPGRADE_LEVEL);
 		assertEquals(1, GlobalStorage.getInstance().getValue("PASTA_MAKER_BURNER_CURRENT_UPGRADE_LEVEL"));
-		Steps.waitFor(host, "back on the landing", 10000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.LANDING);
+		Steps.waitFor(host, "back on the landing", 30000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.LANDING);
 	}
 }

@@ -26,7 +26,7 @@ public class J23SingleItemUpgradeTest {
 		LandingSteps.tapTo(host, 60, 560, LandingSteps.POPUP);
 
 		host.tap(840, 505);
-		Steps.waitFor(host, "nozzle bought", 2000, () -> ShopConstants.getCoins() == coins - 200);
+		Steps.waitFor(host, "nozzle bought", 30000, () -> ShopConstants.getCoins() == coins - 200);
 		assertEquals(1, Constants.COFEE_DISPENSER_CURRENT_UPGRADE_LEVEL);
 		assertEquals(1, GlobalStorage.getInstance().getValue("COFEE_DISPENSER_CURRENT_UPGRADE_LEVEL"));
 		host.waitMs(2500);

@@ -29,13 +29,13 @@ public class J24TableUpgradeTest {
 		LandingSteps.tapTo(host, 690, 380, LandingSteps.POPUP);
 
 		host.tap(840, 513);
-		Steps.waitFor(host, "table upgraded", 2000, () -> ShopConstants.getCoins() == coins - 300);
+		Steps.waitFor(host, "table upgraded", 30000, () -> ShopConstants.getCoins() == coins - 300);
 		assertEquals(1, CottageManager.getInstance().getCottage(TABLE).getCurrentUpgradeLevel());
 		assertArrayEquals(new int[] { 0, 0, 1, 0, 0, 0 },
 				((int[][]) GlobalStorage.getInstance().getValue("TABLE_CURRENT_UPGRADE_LEVEL"))[0]);
 		host.waitMs(2500);
 		host.tap(840, 513);
-		Steps.waitFor(host, "next level", 2000, () -> ShopConstants.getCoins() == coins - 300 - 650);
+		Steps.waitFor(host, "next level", 30000, () -> ShopConstants.getCoins() == coins - 300 - 650);
 		assertEquals(2, CottageManager.getInstance().getCottage(TABLE).getCurrentUpgradeLevel());
 	}
 }

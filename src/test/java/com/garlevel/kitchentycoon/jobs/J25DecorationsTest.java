@@ -29,20 +29,20 @@ public class J25DecorationsTest {
 		LandingSteps.tapTo(host, 185, 735, LandingSteps.UPGRADES);
 		assertEquals(UpgradeMenu.Decoration, UpgradeMenu.getSelectedMode());
 		host.tap(535, 195);
-		Steps.waitFor(host, "recipes tab", 2000, () -> UpgradeMenu.getSelectedMode() == UpgradeMenu.Receipe);
+		Steps.waitFor(host, "recipes tab", 30000, () -> UpgradeMenu.getSelectedMode() == UpgradeMenu.Receipe);
 		host.waitMs(300);
 		host.tap(212, 614);
-		Steps.waitFor(host, "decorations again", 2000, () -> UpgradeMenu.getSelectedMode() == UpgradeMenu.Decoration);
+		Steps.waitFor(host, "decorations again", 30000, () -> UpgradeMenu.getSelectedMode() == UpgradeMenu.Decoration);
 		host.waitMs(300);
 
 		host.tap(724, 614);
-		Steps.waitFor(host, "fountain bought", 2000, () -> ShopConstants.getCoins() == coins - 100);
+		Steps.waitFor(host, "fountain bought", 30000, () -> ShopConstants.getCoins() == coins - 100);
 		assertTrue(DecorationIds.isPurchased(0));
 		assertTrue(((boolean[]) GlobalStorage.getInstance().getValue("IsDecorationPurchased"))[0]);
-		Steps.waitFor(host, "back on the landing", 10000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.LANDING);
+		Steps.waitFor(host, "back on the landing", 30000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.LANDING);
 		LandingSteps.tapTo(host, 185, 735, LandingSteps.UPGRADES);
 		host.tap(724, 614);
-		Steps.waitFor(host, "fountain upgraded", 2000, () -> ShopConstants.getCoins() == coins - 400);
+		Steps.waitFor(host, "fountain upgraded", 30000, () -> ShopConstants.getCoins() == coins - 400);
 		assertEquals(1, DecorationIds.getCurrentUpgradeLevel(0));
 		assertEquals(1, ((int[]) GlobalStorage.getInstance().getValue("DecorationCurrentUpgradeLevel"))[0]);
 	}

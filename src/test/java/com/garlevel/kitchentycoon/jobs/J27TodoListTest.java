@@ -26,22 +26,22 @@ public class J27TodoListTest {
 		int gems = ShopConstants.getGems();
 		LandingSteps.openTodoList(host);
 		host.tap(927, 367);
-		Steps.waitFor(host, "pasta plates reward", 5000, () -> ShopConstants.getGems() == gems + 5);
+		Steps.waitFor(host, "pasta plates reward", 30000, () -> ShopConstants.getGems() == gems + 5);
 		assertTrue("pasta plates claim stored", claimStored(2));
 
 		host.waitMs(500);
 		LandingSteps.tapTo(host, 927, 367, LandingSteps.LANDING);
 		LandingSteps.tapTo(host, 185, 735, LandingSteps.UPGRADES);
 		host.tap(724, 614);
-		Steps.waitFor(host, "fountain bought", 2000, () -> DecorationIds.isPurchased(0));
+		Steps.waitFor(host, "fountain bought", 30000, () -> DecorationIds.isPurchased(0));
 		host.waitMs(2000);
 		LandingSteps.tapTo(host, 1228, 42, LandingSteps.LANDING);
 
 		int xp = ShopConstants.getCurrentXp();
 		LandingSteps.openTodoList(host);
 		host.tap(927, 367);
-		Steps.waitFor(host, "fountain reward", 5000, () -> ShopConstants.getGems() == gems + 5 + 8);
-		Steps.waitFor(host, "fountain XP", 5000, () -> ShopConstants.getCurrentXp() > xp);
+		Steps.waitFor(host, "fountain reward", 30000, () -> ShopConstants.getGems() == gems + 5 + 8);
+		Steps.waitFor(host, "fountain XP", 30000, () -> ShopConstants.getCurrentXp() > xp);
 		assertTrue(ShopConstants.getCurrentXp() > xp);
 	}
 

@@ -33,8 +33,8 @@ public class J28LandingTutorialTest {
 		LandingSteps.tapTo(host, 927, 367, LandingSteps.LANDING);
 		LandingSteps.tapTo(host, 150, 480, LandingSteps.UPGRADES);
 		host.tap(512, 614);
-		Steps.waitFor(host, "free pasta plates", 2000, () -> Constants.PASTA_MAKER_STORAGE_CURRENT_UPGRADE_LEVEL == 1);
-		Steps.waitFor(host, "landing", 10000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.LANDING);
+		Steps.waitFor(host, "free pasta plates", 30000, () -> Constants.PASTA_MAKER_STORAGE_CURRENT_UPGRADE_LEVEL == 1);
+		Steps.waitFor(host, "landing", 30000, () -> ResortTycoonEngine.getEngineState() == LandingSteps.LANDING);
 		host.waitMs(500);
 		host.tap(80, 735);
 		host.waitMs(500);

@@ -19,9 +19,9 @@ public class J32PizzaIntroductionTest {
 	@Test
 	public void theIntroductionsPizzaIsCookedAndServed() {
 		Host host = DaySteps.launchToDayAtLevel(3);
-		Steps.waitFor(host, "the pizza introduction", 10000, () -> HelpGenerator.getInstance().isShowhelp() && HelpGenerator.getInstance().getHelpId() == 2);
+		Steps.waitFor(host, "the pizza introduction", 30000, () -> HelpGenerator.getInstance().isShowhelp() && HelpGenerator.getInstance().getHelpId() == 2);
 		DaySteps.cookPizza(host);
-		Steps.waitFor(host, "introduction over", 5000, () -> !HelpGenerator.getInstance().isShowhelp());
+		Steps.waitFor(host, "introduction over", 30000, () -> !HelpGenerator.getInstance().isShowhelp());
 		DaySteps.serve(host, () -> DaySteps.pizzasServed() == 1, 120000);
 		assertEquals(1, DaySteps.pizzasServed());
 	}

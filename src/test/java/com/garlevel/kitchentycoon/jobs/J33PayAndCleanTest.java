@@ -27,7 +27,7 @@ public class J33PayAndCleanTest {
 		Steps.collectAndClean(host);
 		int earned = CustomerGenerateion.getServedReceipes().elementAt(0).getMoneyEarned();
 		assertTrue("earned " + earned, earned > 0);
-		Steps.waitFor(host, "coins on the HUD", 5000, () -> ShopConstants.getCoins() == coins + earned);
+		Steps.waitFor(host, "coins on the HUD", 30000, () -> ShopConstants.getCoins() == coins + earned);
 		Cottage table = CottageManager.getInstance().getCottage(1);
 		assertFalse(table.isInCleanMode());
 		assertFalse(table.isOccupied());

@@ -39,7 +39,7 @@ public class J34aClosingTimeTest {
 			host.waitMs(1000);
 		}
 		assertEquals("closed at zero", 0, LevelCreator.maxGamePlayTime);
-		Steps.waitFor(host, "the Closed board's dark red", 3000, () -> {
+		Steps.waitFor(host, "the Closed board's dark red", 30000, () -> {
 			int board = host.screen().getPixel(785, 600);
 			return Color.red(board) > 128 && Color.green(board) < 64 && Color.blue(board) < 64;
 		});

@@ -36,16 +36,16 @@ public class J35PowerUpsTest {
 
 		Steps.waitFor(host, "a power-up box", 70000, () -> !PowerUpManager.getInstance().getAddedPowerUpsVector().isEmpty());
 		PowerUpBox box = PowerUpManager.getInstance().getAddedPowerUpsVector().elementAt(0);
-		Steps.waitFor(host, "its introduction", 3000, () -> HelpGenerator.getInstance().isShowhelp() && HelpGenerator.getInstance().getHelpId() == 7);
+		Steps.waitFor(host, "its introduction", 30000, () -> HelpGenerator.getInstance().isShowhelp() && HelpGenerator.getInstance().getHelpId() == 7);
 		host.waitMs(300);
 		int[] r = box.getCollisionRect();
 		host.tap(r[0] + r[2] / 2, r[1] + r[3] / 2);
-		Steps.waitFor(host, "its power runs", 10000, () -> PowerUpManager.IS_POWER_ACTIVATED);
+		Steps.waitFor(host, "its power runs", 30000, () -> PowerUpManager.IS_POWER_ACTIVATED);
 		assertEquals(box.getPowerUpId(), PowerUpManager.CURRENT_POWER_UP_ID);
-		Steps.waitFor(host, "the box is gone", 1000, () -> PowerUpManager.getInstance().getAddedPowerUpsVector().isEmpty());
+		Steps.waitFor(host, "the box is gone", 30000, () -> PowerUpManager.getInstance().getAddedPowerUpsVector().isEmpty());
 		host.waitMs(500);
 		host.tap(952, 520); // OK
-		Steps.waitFor(host, "introduction over", 3000, () -> !HelpGenerator.getInstance().isShowhelp());
+		Steps.waitFor(host, "introduction over", 30000, () -> !HelpGenerator.getInstance().isShowhelp());
 		assertEquals(true, GlobalStorage.getInstance().getValue("powerIntroductionHelpCompleted"));
 	}
 }

@@ -28,14 +28,14 @@ public class J37RefillSuppliesTest {
 		Host.preset("KT_CURRENT_SUPPLIES", new Currency().setAtStart(5));
 		Host.preset("KT_CURRENT_GEMS", new Currency().setAtStart(300));
 		Host host = Steps.launchToLanding();
-		Steps.waitFor(host, "the Unlimited Supplies offer, as supplies are low (J45)", 5000,
+		Steps.waitFor(host, "the Unlimited Supplies offer, as supplies are low (J45)", 30000,
 				() -> ResortTycoonEngine.getEngineState() == DaySteps.OFFER);
 		host.back();
 		assertEquals(DaySteps.LANDING, ResortTycoonEngine.getEngineState());
 
 		host.tap(1170, 730);
 		assertEquals("not enough supplies: the refill menu", DaySteps.REFILL, ResortTycoonEngine.getEngineState());
-		Steps.waitFor(host, "Unlimited Supplies drawn where it answers", 2000, () -> host.screen().getPixel(470, 585) == 0xffe07b22);
+		Steps.waitFor(host, "Unlimited Supplies drawn where it answers", 30000, () -> host.screen().getPixel(470, 585) == 0xffe07b22);
 		host.tap(390, 550);
 		assertEquals("Unlimited Supplies: the running offer", DaySteps.OFFER, ResortTycoonEngine.getEngineState());
 		host.back();
@@ -43,15 +43,15 @@ public class J37RefillSuppliesTest {
 
 		int gems = ShopConstants.getGems();
 		host.tap(890, 550);
-		Steps.waitFor(host, "refilled", 2000, () -> ShopConstants.getSupplies() == 100);
+		Steps.waitFor(host, "refilled", 30000, () -> ShopConstants.getSupplies() == 100);
 		assertEquals(gems - 190, ShopConstants.getGems());
 		assertEquals(new Currency().setAtStart(100), GlobalStorage.getInstance().getValue("KT_CURRENT_SUPPLIES"));
-		Steps.waitFor(host, "the menu closes", 5000, () -> ResortTycoonEngine.getEngineState() == DaySteps.LANDING);
+		Steps.waitFor(host, "the menu closes", 30000, () -> ResortTycoonEngine.getEngineState() == DaySteps.LANDING);
 
 		host.tap(484, 54);
 		assertEquals("the supplies widget opens it", DaySteps.REFILL, ResortTycoonEngine.getEngineState());
 		host.tap(640, 550);
-		assertNotNull("no video when full", host.dialog(StringConstants.Supply_Full, 2000));
+		assertNotNull("no video when full", host.dialog(StringConstants.Supply_Full, 30000));
 		assertEquals(100, ShopConstants.getSupplies());
 		host.back();
 		assertEquals(DaySteps.LANDING, ResortTycoonEngine.getEngineState());

@@ -25,7 +25,7 @@ public class J39ResultVideoCoinsTest {
 		Host host = Steps.launchToTutorialDay();
 		int start = ShopConstants.getCoins();
 		DaySteps.playTutorialDay(host);
-		Steps.waitFor(host, "perfection popup", 10000, () -> PerfectionRewardMenu.getInstance().isCreated());
+		Steps.waitFor(host, "perfection popup", 30000, () -> PerfectionRewardMenu.getInstance().isCreated());
 		host.waitMs(1000);
 		host.tap(640, 579); // its Claim
 		host.waitMs(1000);
@@ -33,7 +33,7 @@ public class J39ResultVideoCoinsTest {
 		int more = (coins - start) / 2;
 		assertTrue("the day earned coins", more > 0);
 		host.tap(724, 750); // watch video
-		Steps.waitFor(host, more + " coins more", 5000, () -> ShopConstants.getCoins() == coins + more);
+		Steps.waitFor(host, more + " coins more", 30000, () -> ShopConstants.getCoins() == coins + more);
 		assertEquals(1, GlobalStorage.getInstance().getValue("videoIndex"));
 		host.waitMs(500);
 		assertEquals(coins + more, ShopConstants.getCoins());

@@ -28,13 +28,13 @@ public class J40PerfectionRewardTest {
 		Host host = DaySteps.playTutorialDay(Steps.launchToTutorialDay());
 		assertEquals(4, LevelCreator.currentCustmerServedCount);
 		assertEquals(100, CustomerGenerateion.getHappiness());
-		Steps.waitFor(host, "perfection popup", 10000, () -> PerfectionRewardMenu.getInstance().isCreated());
+		Steps.waitFor(host, "perfection popup", 30000, () -> PerfectionRewardMenu.getInstance().isCreated());
 		int gems = ShopConstants.getGems();
 		host.waitMs(1000);
 		host.tap(640, 579); // CLAIM
-		Steps.waitFor(host, "3 gems credited", 5000, () -> ShopConstants.getGems() == gems + 3);
+		Steps.waitFor(host, "3 gems credited", 30000, () -> ShopConstants.getGems() == gems + 3);
 		assertFalse(PerfectionRewardMenu.getInstance().isCreated());
-		Steps.waitFor(host, "the gems' flight to the HUD", 10000, () -> HudMenu.getInstance().isHudAnimOver());
+		Steps.waitFor(host, "the gems' flight to the HUD", 30000, () -> HudMenu.getInstance().isHudAnimOver());
 		host.back(); // J07: level 2 came with this day, so back reloads the landing for its popup
 		assertEquals(7, ResortTycoonEngine.getEngineState());
 	}

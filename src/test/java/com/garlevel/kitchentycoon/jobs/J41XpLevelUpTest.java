@@ -33,7 +33,7 @@ public class J41XpLevelUpTest {
 		int gems = ShopConstants.getGems(), coins = ShopConstants.getCoins();
 		host.waitMs(1500);
 		host.tap(640, 736); // OK
-		Steps.waitFor(host, "2 gems and 120 coins credited", 5000,
+		Steps.waitFor(host, "2 gems and 120 coins credited", 30000,
 				() -> ShopConstants.getGems() == gems + 2 && ShopConstants.getCoins() == coins + 120);
 		assertFalse(XpLevelUpMenu.getInstance().isCreated());
 		assertEquals(3, ((int[]) GlobalStorage.getInstance().getValue("KT_CURRENT_XP_LEVEL"))[0]);

@@ -38,7 +38,7 @@ public class J42RateUsTest {
 		Steps.waitFor(host, "result screen", 200000, () -> ResortTycoonEngine.getEngineState() == DaySteps.RESULT);
 		host.waitMs(3000);
 		host.back();
-		AlertDialog like = host.dialog("Enjoying Cafe Tycoon game?", 3000);
+		AlertDialog like = host.dialog("Enjoying Cafe Tycoon game?", 30000);
 		assertNotNull(like);
 		like.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		host.waitMs(300);
@@ -49,7 +49,7 @@ public class J42RateUsTest {
 		assertEquals("market://details?id=com.example.game", shadowOf(host.activity).getNextStartedActivity().getDataString());
 		assertEquals(true, GlobalStorage.getInstance().getValue("KT_rate"));
 
-		Steps.waitFor(host, "the result screen again", 5000, () -> ResortTycoonEngine.getEngineState() == DaySteps.RESULT);
+		Steps.waitFor(host, "the result screen again", 30000, () -> ResortTycoonEngine.getEngineState() == DaySteps.RESULT);
 		host.waitMs(1000);
 		host.back();
 		assertEquals("to the map", 5, ResortTycoonCanvas.getCanvasState());

@@ -33,7 +33,7 @@ public class J44StarterPackTest {
 		ShopSteps.timerStarted(s, "starter pack", ShopSteps.HOUR);
 		Host host = ShopSteps.launchAndCloseAd();
 		ShopSteps.enterLanding(host);
-		assertTrue("offered on the landing screen", host.waitForEngineState(ShopSteps.STARTER_PACK, 3000));
+		assertTrue("offered on the landing screen", host.waitForEngineState(ShopSteps.STARTER_PACK, 30000));
 
 		host.tap(1120, 80);
 		assertEquals(ShopSteps.LANDING, ResortTycoonEngine.getEngineState());

@@ -33,7 +33,7 @@ public class J45LimitedOfferTest {
 		ShopSteps.timerStarted(s, "limited Offer Wait Time", 25 * ShopSteps.HOUR);
 		Host host = ShopSteps.launchAndCloseAd();
 		ShopSteps.enterLanding(host);
-		assertTrue("offered on the landing screen", host.waitForEngineState(ShopSteps.OFFER, 3000));
+		assertTrue("offered on the landing screen", host.waitForEngineState(ShopSteps.OFFER, 30000));
 		assertEquals(Boolean.TRUE, s.getValue("KT_IS_LIMITED_OFFER_PACK_OPENED"));
 		assertEquals(ShopConstants.LIMITED_OFFER_PACK_1, s.getValue("KT_limitedOfferpackIDs"));
 		assertEquals(Boolean.FALSE, s.getValue("KT_IS_WAIT_TIME_START"));

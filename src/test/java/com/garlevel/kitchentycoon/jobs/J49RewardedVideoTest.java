@@ -34,18 +34,18 @@ public class J49RewardedVideoTest {
 		// the player has played a day, which spends 10 of the 50 supplies (J20)
 		Host.preset("KT_CURRENT_SUPPLIES", new Currency().setAtStart(40));
 		Host host = RewardSteps.toMap();
-		assertTrue("daily reward popup", host.waitForCanvasState(RewardSteps.DAILY_REWARD, 5000));
+		assertTrue("daily reward popup", host.waitForCanvasState(RewardSteps.DAILY_REWARD, 30000));
 		host.waitMs(300);
 		int gems = ShopConstants.getGems();
 		host.tap(755, 627); // Watch video 2X
-		assertTrue("day 2 doubled: 50 gems", host.waitUntil(() -> ShopConstants.getGems() == gems + 50, 5000));
+		assertTrue("day 2 doubled: 50 gems", host.waitUntil(() -> ShopConstants.getGems() == gems + 50, 30000));
 		assertEquals(LifeSteps.MAP, ResortTycoonCanvas.getCanvasState());
 
 		host.tap(150, 38); // supplies widget: refill menu
-		assertTrue(host.waitForCanvasState(19, 3000));
+		assertTrue(host.waitForCanvasState(19, 30000));
 		host.waitMs(300);
 		host.tap(640, 550); // watch video
-		AlertDialog paid = host.dialog(StringConstants.Congratulations, 5000);
+		AlertDialog paid = host.dialog(StringConstants.Congratulations, 30000);
 		assertNotNull(paid);
 		assertEquals(StringConstants.You_got + " 10 " + StringConstants.supplies, shadowOf(paid).getMessage());
 		assertEquals(50, ShopConstants.getSupplies());

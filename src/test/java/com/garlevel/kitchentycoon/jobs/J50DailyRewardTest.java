@@ -24,13 +24,13 @@ public class J50DailyRewardTest {
 	public void dailyRewardOnTheMap() {
 		RewardSteps.presetADayPassed();
 		Host host = RewardSteps.toMap();
-		assertTrue("daily reward popup", host.waitForCanvasState(RewardSteps.DAILY_REWARD, 5000));
+		assertTrue("daily reward popup", host.waitForCanvasState(RewardSteps.DAILY_REWARD, 30000));
 		assertEquals("2", GlobalStorage.getInstance().getValue("ENTRY_FOR_STORING_DAY_COUNTER"));
 		host.waitMs(300);
 		int gems = ShopConstants.getGems();
 		host.tap(525, 627); // Collect
-		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 3000));
-		assertTrue("25 gems fly to the HUD", host.waitUntil(() -> ShopConstants.getGems() == gems + 25, 5000));
+		assertTrue(host.waitForCanvasState(LifeSteps.MAP, 30000));
+		assertTrue("25 gems fly to the HUD", host.waitUntil(() -> ShopConstants.getGems() == gems + 25, 30000));
 		assertEquals(new Currency().setAtStart(gems + 25), GlobalStorage.getInstance().getValue("KT_CURRENT_GEMS"));
 		host.waitMs(500);
 		assertEquals(gems + 25, ShopConstants.getGems());

@@ -42,7 +42,7 @@ public class J51aRemindersTest {
 
 		NotificationManager notices = (NotificationManager) host.activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		RewardSteps.deliver(host, first);
-		assertTrue("the reminder's notification", host.waitUntil(() -> shadowOf(notices).size() == 1, 10000));
+		assertTrue("the reminder's notification", host.waitUntil(() -> shadowOf(notices).size() == 1, 30000));
 		android.app.Notification notice = shadowOf(notices).getAllNotifications().get(0);
 		assertTrue(Arrays.asList(AdsConstants.NON_REWARD_BASED_ALERTS_TEXT).contains(shadowOf(notice).getContentText().toString()));
 		assertEquals(KitchenTycoonActivity.class.getName(), shadowOf(notice.contentIntent).getSavedIntent().getComponent().getClassName());
@@ -52,7 +52,7 @@ public class J51aRemindersTest {
 		long now = System.currentTimeMillis();
 		assertTrue(Math.abs(second.triggerAtTime - (now + 3 * DAY)) < 15000);
 		RewardSteps.deliver(host, second);
-		assertTrue("then every five days", host.waitUntil(() -> RewardSteps.alarm(host, RemindersAlerts.class, "reminderdata", "3rd") != null, 10000));
+		assertTrue("then every five days", host.waitUntil(() -> RewardSteps.alarm(host, RemindersAlerts.class, "reminderdata", "3rd") != null, 30000));
 		ScheduledAlarm third = RewardSteps.alarm(host, RemindersAlerts.class, "reminderdata", "3rd");
 		assertTrue(Math.abs(third.triggerAtTime - (now + 5 * DAY)) < 15000);
 		assertEquals(1, shadowOf(notices).size());

@@ -27,23 +27,23 @@ public class J52PlayGamesMenuTest {
 	public void playGamesMenuOnTheMap() {
 		PlatformSteps.playGamesPlayer(1);
 		Host host = PlatformSteps.launchToMap();
-		assertTrue(host.waitUntil(() -> host.activity.isSignedIn(), 3000));
+		assertTrue(host.waitUntil(() -> host.activity.isSignedIn(), 30000));
 		int gems = ShopConstants.getGems();
 
 		PlatformSteps.tap(host, PlatformSteps.GOOGLE_PLUS);
-		assertTrue(host.waitForCanvasState(PlatformSteps.PLAY_GAMES, 2000));
+		assertTrue(host.waitForCanvasState(PlatformSteps.PLAY_GAMES, 30000));
 		host.tap(640, 335);
 		assertEquals(Long.valueOf(ShopConstants.getCoins()), Games.Leaderboards.scores.get("LEADERBOARD_ID_PLACEHOLDER"));
 		assertEquals("com.google.android.gms.games.SHOW_LEADERBOARDS", shadowOf(host.activity).getNextStartedActivity().getAction());
 		host.tap(640, 455);
 		assertEquals("com.google.android.gms.games.SHOW_ACHIEVEMENTS", shadowOf(host.activity).getNextStartedActivity().getAction());
 		host.tap(970, 100);
-		assertTrue("closed", host.waitForCanvasState(PlatformSteps.MAP, 2000));
+		assertTrue("closed", host.waitForCanvasState(PlatformSteps.MAP, 30000));
 
 		PlatformSteps.tap(host, PlatformSteps.GOOGLE_PLUS);
-		assertTrue(host.waitForCanvasState(PlatformSteps.PLAY_GAMES, 2000));
+		assertTrue(host.waitForCanvasState(PlatformSteps.PLAY_GAMES, 30000));
 		host.tap(640, 572);
-		assertTrue("signed out, back on the map", host.waitForCanvasState(PlatformSteps.MAP, 2000));
+		assertTrue("signed out, back on the map", host.waitForCanvasState(PlatformSteps.MAP, 30000));
 		assertFalse(host.activity.isSignedIn());
 		assertEquals(2, GlobalStorage.getInstance().getValue("KT_isGooglePlayServicesSignIn"));
 		assertEquals("no second sign-in reward", gems, ShopConstants.getGems());

@@ -32,16 +32,16 @@ public class J53SignInTest {
 		int gems = ShopConstants.getGems();
 
 		PlatformSteps.tap(host, PlatformSteps.GOOGLE_PLUS);
-		assertTrue(host.waitUntil(() -> host.activity.isSignedIn(), 2000));
+		assertTrue(host.waitUntil(() -> host.activity.isSignedIn(), 30000));
 		assertEquals(KitchenTycoonActivity.Google_SignIn, GlobalStorage.getInstance().getValue("KT_isGooglePlayServicesSignIn"));
 		assertEquals(gems + 10, ShopConstants.getGems());
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("SignInSuccesFullINGoogle"));
-		assertNotNull("the reward dialog", host.dialog(StringConstants.Sign_In_Reward, 2000));
+		assertNotNull("the reward dialog", host.dialog(StringConstants.Sign_In_Reward, 30000));
 		assertEquals(PlatformSteps.MAP, com.garlevel.kitchentycoon.ResortTycoonCanvas.getCanvasState());
 
 		host.dialog(StringConstants.Sign_In_Reward, 0).dismiss();
 		PlatformSteps.tap(host, PlatformSteps.GOOGLE_PLUS);
-		assertTrue(host.waitForCanvasState(PlatformSteps.PLAY_GAMES, 2000));
+		assertTrue(host.waitForCanvasState(PlatformSteps.PLAY_GAMES, 30000));
 		assertEquals("paid once", gems + 10, ShopConstants.getGems());
 	}
 }

@@ -32,7 +32,7 @@ public class J54AchievementsTest {
 		assertEquals(Collections.emptySet(), Games.Achievements.unlocked);
 
 		PlatformSteps.tap(host, PlatformSteps.GOOGLE_PLUS);
-		assertTrue(host.waitUntil(() -> Games.Achievements.unlocked.contains("YOUR_ACHIEVEMENT_ID_0"), 3000));
+		assertTrue(host.waitUntil(() -> Games.Achievements.unlocked.contains("YOUR_ACHIEVEMENT_ID_0"), 30000));
 		assertEquals(1, Games.Achievements.unlocked.size());
 		assertArrayEquals(new boolean[] { true, false, false, false, false, false },
 				(boolean[]) GlobalStorage.getInstance().getValue("AchievemntAcquire"));

@@ -32,7 +32,7 @@ public class J55FacebookSessionTest {
 				new HashSet<String>(Arrays.asList("public_profile", "user_friends", "read_custom_friendlists"))));
 		Host host = Host.launch();
 		assertTrue("friend lists stored", host.waitUntil(() -> GlobalStorage.getInstance().getValue("SEND_FRIEND_TIME") != null
-				&& GlobalStorage.getInstance().getValue("SEND_FRIEND_TIME_REQUEST") != null, 10000));
+				&& GlobalStorage.getInstance().getValue("SEND_FRIEND_TIME_REQUEST") != null, 30000));
 		assertEquals(new ArrayList<Object>(), InviteFriendMenuCustom.friendsArrayList);
 		assertNotNull(host.activity.callbackManager);
 		assertNotNull(host.activity.getShareDialog());

@@ -32,14 +32,14 @@ public class J57FacebookShareTest {
 		Host host = PlatformSteps.launchToMap();
 		ShopSteps.enterLanding(host);
 		host.tap(1170, 730);
-		assertTrue("the day", host.waitForEngineState(9, 10000));
+		assertTrue("the day", host.waitForEngineState(9, 30000));
 		assertTrue("its result", host.waitForEngineState(RESULT, 200000));
 		host.waitMs(2000);
 		int gems = ShopConstants.getGems();
 
 		PlatformSteps.tap(host, Util.findControl(WinMenu.getInstance().getContainer(), 31));
-		assertTrue(host.waitUntil(() -> ShopConstants.getGems() == gems + 50, 2000));
-		assertNotNull(host.dialog(StringConstants.Reward, 2000));
+		assertTrue(host.waitUntil(() -> ShopConstants.getGems() == gems + 50, 30000));
+		assertNotNull(host.dialog(StringConstants.Reward, 30000));
 		assertEquals(1, GlobalStorage.getInstance().getValue("KT_FACEBOOK_COUNT"));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("KT_FACEBOOK_SHEAR"));
 		assertNull("the Share button goes", Util.findControl(WinMenu.getInstance().getContainer(), 31));

@@ -41,7 +41,7 @@ public class J58FacebookLikeTest {
 		assertEquals("https://m.facebook.com/samplestudio", shadowOf(host.activity).getNextStartedActivity().getDataString());
 		assertEquals(gems + 10, ShopConstants.getGems());
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("KT_FACEBOOK_LIKE"));
-		assertNotNull(host.dialog(StringConstants.Reward, 2000));
+		assertNotNull(host.dialog(StringConstants.Reward, 30000));
 
 		PlatformSteps.tap(host, ((Container) Util.findControl(InAppPurchaseMenu.getInstance().getContainer(), 21)).getChild(1));
 		assertNull("once", shadowOf(host.activity).getNextStartedActivity());

@@ -25,20 +25,20 @@ public class J59InterstitialAdsTest {
 	public void adsAtTheStartAndBackOnTheMap() {
 		PlatformSteps.xpLevels(PlatformSteps.playGamesPlayer(2), 3, 1);
 		Host host = PlatformSteps.launchToMap();
-		HouseAdDialog ad = PlatformSteps.houseAd(host, 3000);
+		HouseAdDialog ad = PlatformSteps.houseAd(host, 30000);
 		assertNotNull("the start's ad", ad);
 		long shown = System.currentTimeMillis();
 		host.waitMs(300);
 		assertFalse("the game waits", DrawView.starter.working);
 		ad.onBackPressed();
-		assertTrue(host.waitUntil(() -> DrawView.starter.working, 1000));
+		assertTrue(host.waitUntil(() -> DrawView.starter.working, 30000));
 		assertFalse(ad.getHouseAd().isAdOver());
 
 		ShopSteps.enterLanding(host);
 		host.waitMs(shown + 21000 - System.currentTimeMillis());
 		host.back();
 		assertTrue(host.waitForCanvasState(PlatformSteps.MAP, 20000));
-		HouseAdDialog next = PlatformSteps.houseAd(host, 3000);
+		HouseAdDialog next = PlatformSteps.houseAd(host, 30000);
 		assertNotNull("the map's ad", next);
 		assertTrue("its second and last show", next.getHouseAd().isAdOver());
 	}

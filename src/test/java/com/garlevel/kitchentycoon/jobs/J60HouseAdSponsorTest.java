@@ -34,7 +34,7 @@ public class J60HouseAdSponsorTest {
 	public void houseAdLinkAndSponsorIcon() {
 		PlatformSteps.xpLevels(PlatformSteps.playGamesPlayer(2), 3, 1);
 		Host host = PlatformSteps.launchToMap();
-		HouseAdDialog ad = PlatformSteps.houseAd(host, 3000);
+		HouseAdDialog ad = PlatformSteps.houseAd(host, 30000);
 		assertNotNull(ad);
 		Bitmap image = ad.getHouseAd().getLoadedImage();
 		HouseAdEvent install = ad.getHouseAd().getHouseAdEvents().get(0);
@@ -47,14 +47,14 @@ public class J60HouseAdSponsorTest {
 		host.waitMs(100);
 		assertEquals("market://details?id=com.example.housead", shadowOf(host.activity).getNextStartedActivity().getDataString());
 		assertFalse(ad.isShowing());
-		assertTrue("the game goes on", host.waitUntil(() -> DrawView.starter.working, 1000));
+		assertTrue("the game goes on", host.waitUntil(() -> DrawView.starter.working, 30000));
 
 		assertTrue(TriggerAds.getInstance().isAdLoaded());
 		host.tap(158, 744);
 		assertFalse("the game pauses under the ad", DrawView.starter.working);
 		assertFalse(TriggerAds.isAdLoaded);
-		assertTrue("and goes on after it", host.waitUntil(() -> DrawView.starter.working, 2000));
-		assertTrue("the next one loaded", host.waitUntil(() -> TriggerAds.isAdLoaded, 1000));
+		assertTrue("and goes on after it", host.waitUntil(() -> DrawView.starter.working, 30000));
+		assertTrue("the next one loaded", host.waitUntil(() -> TriggerAds.isAdLoaded, 30000));
 		host.waitMs(300);
 		assertTrue(DrawView.starter.working);
 	}

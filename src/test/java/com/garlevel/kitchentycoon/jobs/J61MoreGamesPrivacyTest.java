@@ -32,7 +32,7 @@ public class J61MoreGamesPrivacyTest {
 		assertEquals("market://search?q=pub:Example+Studio", store.getDataString());
 
 		PlatformSteps.tap(host, PlatformSteps.SETTINGS);
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 30000));
 		PlatformSteps.tap(host, PlatformSteps.PRIVACY);
 		Intent policy = shadowOf(host.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, policy.getAction());

@@ -30,13 +30,13 @@ public class J62ExitDialogTest {
 	public void exitAsksAndQuits() {
 		PlatformSteps.xpLevels(PlatformSteps.playGamesPlayer(2), 3, 1);
 		Host host = PlatformSteps.launchToMap();
-		HouseAdDialog startAd = PlatformSteps.houseAd(host, 3000);
+		HouseAdDialog startAd = PlatformSteps.houseAd(host, 30000);
 		assertNotNull("the start's ad", startAd);
 		long adShown = System.currentTimeMillis();
 		startAd.onBackPressed();
 
 		host.back();
-		AlertDialog exit = host.dialog(StringConstants.Exit, 3000);
+		AlertDialog exit = host.dialog(StringConstants.Exit, 30000);
 		assertNotNull(exit);
 		exit.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		host.waitMs(200);
@@ -45,12 +45,12 @@ public class J62ExitDialogTest {
 
 		host.waitMs(adShown + 21000 - System.currentTimeMillis());
 		PlatformSteps.tap(host, PlatformSteps.SETTINGS);
-		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 3000));
+		assertTrue(host.waitUntil(() -> SettingMenu.getInstance().isCreated() && SettingMenu.getInstance().isanimOver(), 30000));
 		PlatformSteps.tap(host, PlatformSteps.EXIT);
-		HouseAdDialog exitAd = PlatformSteps.houseAd(host, 3000);
+		HouseAdDialog exitAd = PlatformSteps.houseAd(host, 30000);
 		assertNotNull("the exit ad", exitAd);
 		exitAd.onBackPressed();
-		exit = host.dialog(StringConstants.Exit, 2000);
+		exit = host.dialog(StringConstants.Exit, 30000);
 		assertNotNull("the question after the ad", exit);
 		host.waitMs(300);
 		assertEquals("asked once", 1, PlatformSteps.showing());

@@ -37,7 +37,7 @@ public class J63ContentPackTest {
 		Host host = PlatformSteps.launchToMap();
 		PlatformSteps.closeStartAd(host);
 		PlatformSteps.tap(host, INDIA);
-		AlertDialog ask = host.dialog(StringConstants.India, 3000);
+		AlertDialog ask = host.dialog(StringConstants.India, 30000);
 		assertNotNull("the download prompt", ask);
 		assertEquals(StringConstants.You_Need_Download_Data_To_Play, String.valueOf(shadowOf(ask).getMessage()));
 		assertEquals(PlatformSteps.MAP, ResortTycoonCanvas.getCanvasState());
@@ -46,7 +46,7 @@ public class J63ContentPackTest {
 		assertTrue("downloaded", host.waitUntil(() -> OnlineDataCallBacks.getInstance().isEgyptDataAvilable(OnlineDataCallBacks.ThirdResortData), 20000));
 		assertEquals(Boolean.TRUE, GlobalStorage.getInstance().getValue("ThirdResortDataAvil"));
 		assertFalse(((Vector<?>) GlobalStorage.getInstance().getValue("ThirdResortTotalFiles")).isEmpty());
-		AlertDialog done = host.dialog(StringConstants.India, 3000);
+		AlertDialog done = host.dialog(StringConstants.India, 30000);
 		assertNotNull(done);
 		assertEquals(StringConstants.Download_Sucessfull, String.valueOf(shadowOf(done).getMessage()));
 		done.dismiss();

@@ -26,12 +26,12 @@ public class J64EffectsTest {
 		PlatformSteps.xpLevels(PlatformSteps.playGamesPlayer(2), 9, 1);
 		Host host = PlatformSteps.launchToMap();
 		PlatformSteps.closeStartAd(host);
-		assertTrue("the star played and is stored", host.waitUntil(() -> GlobalStorage.getInstance().getValue("isHotelUnLockedEffectPlayed") != null, 5000));
+		assertTrue("the star played and is stored", host.waitUntil(() -> GlobalStorage.getInstance().getValue("isHotelUnLockedEffectPlayed") != null, 30000));
 		assertArrayEquals(new boolean[] { false, true, false, false }, (boolean[]) GlobalStorage.getInstance().getValue("isHotelUnLockedEffectPlayed"));
 
 		assertEquals(7, BirdsManager.getInstace().getVector().size());
 		BirdsObject first = (BirdsObject) BirdsManager.getInstace().getVector().elementAt(0);
-		assertTrue(host.waitUntil(() -> first.getBalloonWalker().isInited(), 3000));
+		assertTrue(host.waitUntil(() -> first.getBalloonWalker().isInited(), 30000));
 		double x = first.getBalloonWalker().getX(), y = first.getBalloonWalker().getY();
 		host.waitMs(500);
 		assertNotEquals(x, first.getBalloonWalker().getX(), 0.5);

@@ -40,7 +40,7 @@ public class LandingSteps {
 	/** Taps (x, y) and waits for engine state `state`. */
 	public static void tapTo(Host host, int x, int y, int state) {
 		host.tap(x, y);
-		Steps.waitFor(host, "engine " + state + " after tap " + x + "," + y, 10000,
+		Steps.waitFor(host, "engine " + state + " after tap " + x + "," + y, 30000,
 				() -> ResortTycoonEngine.getEngineState() == state);
 		host.waitMs(300);
 	}

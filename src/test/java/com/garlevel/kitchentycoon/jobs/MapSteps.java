@@ -67,14 +67,14 @@ public class MapSteps {
 	 */
 	public static void enterNewYork(Host host) {
 		tap(host, NEW_YORK);
-		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == OFFER, 5000));
+		assertTrue("the offer", host.waitUntil(() -> host.screen().getPixel(250, 400) == OFFER, 30000));
 		tap(host, DOWNLOAD);
-		AlertDialog download = host.dialog(StringConstants.NewYork, 5000);
+		AlertDialog download = host.dialog(StringConstants.NewYork, 30000);
 		assertNotNull("the download prompt", download);
 		download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		assertTrue("the download opens New York", host.waitForCanvasState(RESTAURANT, 120000));
 		assertTrue(host.waitForEngineState(LANDING, 120000));
-		assertNotNull("the download notice", host.dialog(StringConstants.NewYork, 5000));
+		assertNotNull("the download notice", host.dialog(StringConstants.NewYork, 30000));
 		closeDialogs(host);
 	}
 

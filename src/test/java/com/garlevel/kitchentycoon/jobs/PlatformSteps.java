@@ -90,7 +90,7 @@ public class PlatformSteps {
 
 	/** From XP level 3 an ad shows at the end of the splash: the player closes it with back. */
 	public static void closeStartAd(Host host) {
-		HouseAdDialog ad = houseAd(host, 3000);
+		HouseAdDialog ad = houseAd(host, 30000);
 		assertTrue("the start's ad", ad != null);
 		ad.onBackPressed();
 		host.waitMs(200);

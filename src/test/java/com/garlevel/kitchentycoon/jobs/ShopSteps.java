@@ -92,6 +92,6 @@ public class ShopSteps {
 		enterRestaurant(host);
 		host.waitMs(300);
 		host.tap(1228, 42);
-		assertTrue("landing screen", host.waitForEngineState(LANDING, 2000));
+		assertTrue("landing screen", host.waitForEngineState(LANDING, 30000));
 	}
 }

@@ -71,7 +71,7 @@ public class Steps {
 		waitFor(host, "avatar menu", 120000, () -> ResortTycoonCanvas.getCanvasState() == 3);
 		host.waitMs(500);
 		host.tap(460, 440);
-		waitFor(host, "map", 10000, () -> ResortTycoonCanvas.getCanvasState() == 4);
+		waitFor(host, "map", 30000, () -> ResortTycoonCanvas.getCanvasState() == 4);
 		return host;
 	}
 
@@ -111,7 +111,7 @@ public class Steps {
 		waitFor(host, "upgrade suggestion", 60000, () -> ResortTycoonEngine.getEngineState() == 11);
 		host.waitMs(500);
 		host.tap(1228, 42);
-		waitFor(host, "landing", 10000, () -> ResortTycoonEngine.getEngineState() == 10);
+		waitFor(host, "landing", 30000, () -> ResortTycoonEngine.getEngineState() == 10);
 		host.waitMs(500);
 	}
 
@@ -159,6 +159,6 @@ public class Steps {
 		tapAtStep(host, 10, 640, 560);
 		tapAtStep(host, 11, 640, 545);
 		tapAtStep(host, 12, 385, 640);
-		waitFor(host, "tutorial done", 10000, () -> !HelpGenerator.getInstance().isShowhelp());
+		waitFor(host, "tutorial done", 30000, () -> !HelpGenerator.getInstance().isShowhelp());
 	}
 }

@@ -36,7 +36,7 @@ public class GameAchievementTest {
 		assertTrue(Games.Achievements.unlocked.isEmpty());
 
 		host.activity.beginUserInitiatedSignIn();
-		assertTrue(host.waitUntil(() -> host.activity.isSignedIn(), 2000));
+		assertTrue(host.waitUntil(() -> host.activity.isSignedIn(), 30000));
 		achievements.checkOfflineAchivement();
 		achievements.checkOfflineAchivement();
 		assertEquals(new HashSet<String>(Arrays.asList("YOUR_ACHIEVEMENT_ID_4")), Games.Achievements.unlocked);

@@ -25,7 +25,7 @@ public class J38DayResultTest {
 		Steps.waitFor(host, "result screen", 240000, () -> ResortTycoonEngine.getEngineState() == 14);
 		assertEquals(days + 1, ShopConstants.getCurrentMatchCount());
 		host.waitMs(4000);
-		host.tap(852, 725);
+		host.tap(1012, 725);
 		Steps.waitFor(host, "landing again", 120000, () -> ResortTycoonEngine.getEngineState() == 10
 				|| ResortTycoonEngine.getEngineState() == 11);
 	}

@@ -32,7 +32,7 @@ public class J39ResultVideoCoinsTest {
 		int coins = ShopConstants.getCoins();
 		int more = (coins - start) / 2;
 		assertTrue("the day earned coins", more > 0);
-		host.tap(724, 750); // watch video
+		host.tap(544, 750); // watch video
 		Steps.waitFor(host, more + " coins more", 5000, () -> ShopConstants.getCoins() == coins + more);
 		assertEquals(1, GlobalStorage.getInstance().getValue("videoIndex"));
 		host.waitMs(500);

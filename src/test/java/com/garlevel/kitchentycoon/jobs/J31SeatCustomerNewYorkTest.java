@@ -1,6 +1,6 @@
 package com.garlevel.kitchentycoon.jobs;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +24,9 @@ import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 @RunWith(RobolectricTestRunner.class)
 public class J31SeatCustomerNewYorkTest {
 
+	/** The supplies icon on the play button, which shows once the unlock star is over (ui_hud.GT; J13). */
+	private static final int SUPPLIES = 0xFF3A7BD5;
+
 	@Test
 	public void theGuestIsSeatedAtTheTappedTable() {
 		MapSteps.newYorkOpen();
@@ -31,8 +34,8 @@ public class J31SeatCustomerNewYorkTest {
 		Host host = MapSteps.toMap();
 		MapSteps.enterNewYork(host);
 		host.tap(1170, 730);
-		Steps.waitFor(host, "New York bought", 30000, () -> MapMenu.getInstance().IsHotelPurChased(1));
-		host.waitMs(8000);
+		Steps.waitFor(host, "New York bought, the play button for a day", 30000, () -> MapMenu.getInstance().IsHotelPurChased(1)
+				&& host.screen().getPixel(1050, 730) == SUPPLIES);
 		Steps.startDay(host);
 
 		// the recipe introduction: the grill chef, the dish in his list, the dish on its plate
@@ -53,6 +56,6 @@ public class J31SeatCustomerNewYorkTest {
 		host.tap(table[0], table[1]);
 		Steps.waitFor(host, "the guest seated at table 1", 30000, () -> CottageManager.getInstance().getCottage(1).isOccupied()
 				&& HotelReception.getInstance().isCounterFree());
-		assertTrue(ResortTycoonEngine.getEngineState() == DaySteps.PLAY);
+		assertEquals(DaySteps.PLAY, ResortTycoonEngine.getEngineState());
 	}
 }

@@ -147,8 +147,8 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity {
             }
         }
         
-        // The stored ALARM setting is applied 50 ms later. The DEFAULT_ALERT_ON check below does
-        // not wait for this task, so it may still see the previous value.
+        // The stored ALARM setting is applied 50 ms later. The DEFAULT_ALERT_ON check runs inside
+        // this task, after the stored value is applied.
         GameActivity.handler.postDelayed(new Runnable() {
             public void run() {
                 try{
@@ -162,12 +162,12 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity {
                 }catch(Exception e){
                 
                 }
+                // The "1st" tag is passed unchanged to resetAlarm.
+                if (AdsConstants.DEFAULT_ALERT_ON) {
+                    RemindersAlerts.resetAlarm(true, AppOnAdActivity.this, "1st");
+                }
             }
         }, 50);
-        // The "1st" tag is passed unchanged to resetAlarm.
-        if (AdsConstants.DEFAULT_ALERT_ON) {
-            RemindersAlerts.resetAlarm(true, this, "1st");
-        }
         
     }
     
@@ -245,6 +245,9 @@ public abstract class AppOnAdActivity extends AppOnBillingActivity {
                                 dialog.show();
                             } catch (Exception e) {
                                 System.out.println();
+                                if (ExitScreen.showingExitDialog) {
+                                    ExitScreen.showingHouseAdd = false;
+                                }
                             }
                         }
                     }

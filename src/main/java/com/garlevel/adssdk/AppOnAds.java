@@ -140,8 +140,8 @@ public class AppOnAds {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.getMessage());
-                        // Stays null until loadAdmob runs again, which in this class happens only
-                        // from setup and after a dismissal.
+                        // Stays null until loadAdmob runs again, which in this class happens
+                        // from setup, after a dismissal and on the next request that finds none.
                         mInterstitial = null;
                     }
                 });
@@ -221,7 +221,7 @@ public class AppOnAds {
     public boolean isAdsLoaded(){
 
 
-        if(soFarAdsShown >= dialog.getHouseAd().getStartFrom() && dialog != null && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() && dialog.getHouseAd().actualAdLoaded())
+        if(dialog != null && soFarAdsShown >= dialog.getHouseAd().getStartFrom() && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() && dialog.getHouseAd().actualAdLoaded())
         {
             return true;
         }
@@ -293,11 +293,13 @@ public class AppOnAds {
      */
     private void start(int position) {
         System.out.println("Calling Housead @soFarAdsShown: " + soFarAdsShown);
+        if (dialog != null) {
         System.out.println("Calling Housead @startFrom: " + dialog.getHouseAd().getStartFrom());
         System.out.println("Calling Housead @isAdOver: " + dialog.getHouseAd().isAdOver());
         System.out.println("Calling Housead @actualLoaded: " + dialog.getHouseAd().actualAdLoaded());
         System.out.println("Calling Housead @isLoaded: " + dialog.getHouseAd().isAdLoaded());
-        if (soFarAdsShown >= dialog.getHouseAd().getStartFrom() && dialog != null && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() && dialog.getHouseAd().actualAdLoaded()) {
+        }
+        if (dialog != null && soFarAdsShown >= dialog.getHouseAd().getStartFrom() && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() && dialog.getHouseAd().actualAdLoaded()) {
 
             System.out.println("Calling showing housead 11111111............: "  );
 
@@ -308,6 +310,7 @@ public class AppOnAds {
         }
         if(mInterstitial == null)
         {
+            loadAdmob();
             return;
         }
 
@@ -338,7 +341,7 @@ public class AppOnAds {
 
     private boolean isLoaded() {
 
-        if(soFarAdsShown >= dialog.getHouseAd().getStartFrom() && dialog != null && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() && dialog.getHouseAd().actualAdLoaded())
+        if(dialog != null && soFarAdsShown >= dialog.getHouseAd().getStartFrom() && dialog.getHouseAd().isAdLoaded() && !dialog.getHouseAd().isAdOver() && dialog.getHouseAd().actualAdLoaded())
         {
             return true;
         }

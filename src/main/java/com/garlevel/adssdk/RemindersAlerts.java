@@ -223,7 +223,7 @@ public class RemindersAlerts extends BroadcastReceiver {
             AlarmManager alarmMgr = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
             Intent intent = new Intent(context, RemindersAlerts.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             alarmMgr.cancel(pendingIntent);
         } catch (Exception e) {
             e.printStackTrace();

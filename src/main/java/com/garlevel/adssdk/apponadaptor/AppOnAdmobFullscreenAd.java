@@ -114,6 +114,11 @@ public class AppOnAdmobFullscreenAd extends AppOnFullScreenAbstractAd {
                                 mInterstitialAd = null;
                                 isLoadedForDisplay = false;
                                 isLoadedForDisplay_ShOWN = true;
+                                if (loadingCounter < MAX_TRY) {
+                                    internalLoad();
+                                } else {
+                                    listener.adFailedToLoad(getName());
+                                }
                             }
                         });
                 // Counted when the request is issued, before its result arrives.

@@ -55,12 +55,13 @@ public class TriggerAds {
             // The game thread is stopped here and again from onAdShowedFullScreenContent.
             GameActivity.getInstance().getCanvas().threadStop();
             mInterstitialAd.show(GameActivity.getInstance());
+            mInterstitialAd = null;
             isAdLoaded = false;
         } else {
             isAdLoaded = false;
-            // A new load starts here only when loadingCounter is above MAX_TRY, i.e. after at
-            // least 11 requests. Before that, a missing ad is not requested from here.
-            if (loadingCounter > MAX_TRY) {
+            // A new load starts here only while loadingCounter is at most MAX_TRY since the
+            // last successful load.
+            if (loadingCounter <= MAX_TRY) {
                 Log.v("MULTI", "displayAd : Ad not loaded yet going to fetch ");
                 loadTriggerAds();
             }
@@ -69,13 +70,14 @@ public class TriggerAds {
 
     private void loadTriggerAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        // Every call sends a new request, and loadingCounter is never reset.
+        // Every call sends a new request; loadingCounter is reset when an ad loads.
         InterstitialAd.load(GameActivity.getInstance(), "YOUR_TRIGGER_AD_UNIT_ID", adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         System.out.println("ADMOB_ADS: TRIGGER ADS loaded.... ");
                         isAdLoaded = true;
+                        loadingCounter = 0;
 
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
@@ -87,6 +89,8 @@ public class TriggerAds {
                                 super.onAdFailedToShowFullScreenContent(adError);
                                 System.out.println("ADMOB_ADS: TRIGGER ADS failed to show.... ");
                                 isAdLoaded = false;
+                                mInterstitialAd = null;
+                                loadTriggerAds();
                             }
 
                             @Override

@@ -281,7 +281,7 @@ public class HouseAd {
 				httpConn.connect();
 				httpConn.getContentLength();
 
-				in = new BufferedInputStream(houseUrl.openStream());
+				in = new BufferedInputStream(httpConn.getInputStream());
 
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				byte[] buf = new byte[50 * 1024];
@@ -705,7 +705,7 @@ public class HouseAd {
 						// This runs on every load, so the npack rotation advances even when the
 						// hAds branch below is chosen.
 						if (nPackAds != null && nPackAds.length > 0) {
-							defaultPackge = nPackAds[npackCounter];
+							defaultPackge = nPackAds[npackCounter % nPackAds.length];
 
 							npackCounter++;
 							if (npackCounter >= nPackAds.length) {
@@ -716,7 +716,7 @@ public class HouseAd {
 						// The hAds rotation applies only in listed countries. Everywhere else the
 						// default or npack package is used.
 						if (hAds != null && hAds.length > 0 && can_show_ads_in_country()) {
-							String houseName = hAds[packCounter];
+							String houseName = hAds[packCounter % hAds.length];
 							packCounter++;
 							if (packCounter >= hAds.length) {
 								packCounter = 0;

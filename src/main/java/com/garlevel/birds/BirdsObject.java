@@ -50,6 +50,7 @@ public class BirdsObject {
      */
     public void reset() {
         fpsCnt = 0;
+        balloonWalker = new LineWalkerWithtFloat();
         speed = Util.getRandomNumber(Constants.BALLON_MIN_UP_MOVE_SPEED, Constants.BALLON_MAX_UP_MOVE_SPEED);
     }
 

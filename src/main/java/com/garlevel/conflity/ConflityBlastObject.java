@@ -31,7 +31,7 @@ public class ConflityBlastObject {
             if (!anim.isEffectOver()) {
                 anim.paint(canvas, x, y, false, 0, 150, 0, 0, paint);
                 // Sound 35 is tied to time frame 1 of the effect.
-                if (anim.getTimeFrameId() == 1) {
+                if (anim.getTimeFrameId() == 1 && !isSoundPlayed) {
                     SoundManager.getInstance().playSound(35);
                     isSoundPlayed = true;
                 }
@@ -47,7 +47,7 @@ public class ConflityBlastObject {
         if (++fpsCnt > fpsStart) {
             if (!anim.isEffectOver()) {
                 anim.paint(canvas, x + dx, y + dy, false, 0, paint);
-                if (anim.getTimeFrameId() == 1) {
+                if (anim.getTimeFrameId() == 1 && !isSoundPlayed) {
                     SoundManager.getInstance().playSound(17);
                     isSoundPlayed = true;
                 }

@@ -651,7 +651,7 @@ public class ToDoListDeseigner {
 		todoList.add(new ToDoListItem(97, 9, 35, getText(536), UPGRADE_1, true));
 		
 		todoList.add(new ToDoListItem(98, 9, 33, getText(537), UPGRADE_1, true));
-		todoList.add(new ToDoListItem(99, 9, 11, getText(537).replaceAll("10", "20"), UPGRADE_1, false));
+		todoList.add(new ToDoListItem(99, 9, 33, getText(537).replaceAll("10", "20"), UPGRADE_1, false));
 	
 		todoList.add(new ToDoListItem(100, 9, 34, getText(538), UPGRADE_1, true));
 		todoList.add(new ToDoListItem(101, 9, 34, getText(538).replaceAll("10", "20"), UPGRADE_1, false));

@@ -177,7 +177,7 @@ public class FacebookManager implements FacebookAction{
 		// Must equal the 10 shown in facebookLikeDialog's message.
 		ShopConstants.addGems(10);
 		GameActivity.getInstance();
-		GameActivity.getHandler().postAtTime(new Runnable() {
+		GameActivity.getHandler().postDelayed(new Runnable() {
 
 			@Override
 			public void run() {

@@ -206,6 +206,7 @@ public class GFont {
 		if (style.isStrikeThroughFlagEnable()) {
 			Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
 			line.setColor(style.getStrikeThroughColor());
+			line.setAlpha((style.getStrikeThroughColor() >>> 24) * alpha / 255);
 			line.setStrokeWidth(style.getStrikeThroughLineWidth());
 			canvas.save();
 			canvas.rotate(style.getStrikeThroughAngle(), x + (width >> 1), y + (height >> 1));

@@ -53,7 +53,7 @@ public class GraphicsUtil {
 			return;
 		}
 		canvas.save();
-		canvas.scale(-1, 1, x + bitmap.getWidth() / 2f, y);
+		canvas.scale(-1, 1, (anchor & HCENTER) != 0 ? x : x + bitmap.getWidth() / 2f, y);
 		drawBitmap(canvas, bitmap, x, y, anchor, paint);
 		canvas.restore();
 	}

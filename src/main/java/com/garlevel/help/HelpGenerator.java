@@ -900,7 +900,7 @@ public class HelpGenerator {
                 nextPointerPressed = false;
 
                 if (ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected() == 3) {
-                    Constants.HUD_NUMBER_FONT.setColor(0x2c);
+                    Constants.NOTO_FONT.setColor(0x2c);
                 } else {
                     Constants.NOTO_FONT.setColor(0x24);
                 }
@@ -916,7 +916,7 @@ public class HelpGenerator {
                         buttunW_per, buttunH_per, Tint.getInstance().getHdPaint());
 
                 if (ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected() == 3) {
-                    Constants.HUD_NUMBER_FONT.setColor(0x2c);
+                    Constants.NOTO_FONT.setColor(0x2c);
                 } else {
                     Constants.NOTO_FONT.setColor(0x24);
                 }

@@ -124,7 +124,7 @@ public class BackGround {
 		imagePosX[0] = (Constants.SCREEN_WIDTH >> 1)
 				- ((Constants.IngameBg[Constants.HOTEL_INDEX][0].getWidth() + Constants.IngameBg[Constants.HOTEL_INDEX][1].getWidth()) >> 1);
 		imagePosY[0] = (Constants.SCREEN_HEIGHT >> 1)
-				- ((Constants.IngameBg[Constants.HOTEL_INDEX][0].getHeight() + Constants.IngameBg[Constants.HOTEL_INDEX][1].getHeight()) >> 1);
+				- ((Constants.IngameBg[Constants.HOTEL_INDEX][0].getHeight() + Constants.IngameBg[Constants.HOTEL_INDEX][2].getHeight()) >> 1);
 
 		imagePosX[1] = imagePosX[0] + Constants.IngameBg[Constants.HOTEL_INDEX][0].getWidth();
 		imagePosY[1] = imagePosY[0];

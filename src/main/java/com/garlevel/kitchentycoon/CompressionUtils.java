@@ -28,6 +28,7 @@ public class CompressionUtils {
 			int count = def.deflate(buffer);
 			bos.write(buffer, 0, count);
 		}
+		def.end();
 
 		bos.close();
 
@@ -53,9 +54,16 @@ public class CompressionUtils {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(compressedData.length);
 
 		byte[] buffer = new byte[1024];
-		while (!inf.finished()) {
-			int count = inf.inflate(buffer);
-			bos.write(buffer, 0, count);
+		try {
+			while (!inf.finished()) {
+				int count = inf.inflate(buffer);
+				if (count == 0 && inf.needsInput()) {
+					throw new DataFormatException("Incomplete compressed data");
+				}
+				bos.write(buffer, 0, count);
+			}
+		} finally {
+			inf.end();
 		}
 
 		bos.close();

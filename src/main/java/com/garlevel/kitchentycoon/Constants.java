@@ -1329,11 +1329,11 @@ public class Constants {
 		}
 	
 	/**
-	 * Written by the posted Runnables on the handler's thread and read on the thread that called
-	 * the show method.
+	 * Set on the thread that called the show method before posting, and also written by the
+	 * posted Runnables on the handler's thread.
 	 */
-	static boolean shownAdPause = false;
-	static boolean shownWinAd = false;
+	static volatile boolean shownAdPause = false;
+	static volatile boolean shownWinAd = false;
 	/**
 	 * Nothing is posted without a connection. Whether an ad is loaded is tested when the Runnable
 	 * runs on the handler's thread, not at the time of the call.
@@ -1373,14 +1373,14 @@ public class Constants {
 
 	
 	/**
-	 * The flag is reset before posting. post only queues the Runnable on the handler's thread. The
-	 * check below therefore sees true only if that Runnable has already run when the check is
-	 * reached. When it does, this thread sleeps one second through waitGameAtPause and the flag is
-	 * cleared.
+	 * The flag is reset, then set from isAdsLoaded on the calling thread before posting, so the
+	 * check below does not depend on when the Runnable runs. When it is true, this thread sleeps
+	 * one second through waitGameAtPause and the flag is cleared.
 	 */
 	public static void showAdAtPause() {
 		shownAdPause=false;
 		if (GameActivity.getInstance().checkInternetConnection()) {
+			shownAdPause = KitchenTycoonActivity.apponAds.isAdsLoaded();
 			GameActivity.getHandler().post(new Runnable() {
 
 				@Override
@@ -1407,6 +1407,7 @@ public class Constants {
 	public static void showAdAtResult() {
 		shownWinAd=false;
 		if (GameActivity.getInstance().checkInternetConnection()) {
+			shownWinAd = KitchenTycoonActivity.apponAds.isAdsLoaded();
 			GameActivity.getHandler().post(new Runnable() {
 
 				@Override

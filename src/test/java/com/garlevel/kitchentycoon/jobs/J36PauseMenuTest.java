@@ -24,7 +24,7 @@ public class J36PauseMenuTest {
 		Host host = DaySteps.launchToDay();
 		host.waitMs(500);
 		host.tap(1215, 735);
-		assertEquals("paused", DaySteps.PAUSE, ResortTycoonEngine.getEngineState());
+		Steps.waitFor(host, "paused", 30000, () -> ResortTycoonEngine.getEngineState() == DaySteps.PAUSE);
 		int clock = LevelCreator.maxGamePlayTime;
 		host.waitMs(1000);
 		assertEquals("the clock stands", clock, LevelCreator.maxGamePlayTime);

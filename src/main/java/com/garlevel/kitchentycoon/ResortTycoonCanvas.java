@@ -1097,7 +1097,7 @@ public class ResortTycoonCanvas extends GameCanvas implements Runnable {
 			starImage = Util.resizeImageWithTransperency(starImage, starImage.getWidth()*80/100, starImage.getHeight()*80/100);
 			Bitmap heartImage = Constants.IngameHudGtantra.getModuleImage(9);
 			heartImage = Util.resizeImageWithTransperency(heartImage, heartImage.getWidth()*70/100, heartImage.getHeight()*70/100);
-			Constants.NOTO_FONT.setSpecialCharactorsInfo(new char[]{'|', '*', '_'}, new Bitmap[]{starImage, heartImage, Util.resizeImageWithTransperency(Constants.VIDEO_2X_REWARD.getImage(), Constants.VIDEO_2X_REWARD.getHeight()*132/100, Constants.VIDEO_2X_REWARD.getWidth()*132/100)});
+			Constants.NOTO_FONT.setSpecialCharactorsInfo(new char[]{'|', '*', '_'}, new Bitmap[]{starImage, heartImage, Util.resizeImageWithTransperency(Constants.VIDEO_2X_REWARD.getImage(), Constants.VIDEO_2X_REWARD.getWidth()*132/100, Constants.VIDEO_2X_REWARD.getHeight()*132/100)});
 		}
 		/**
 		 * One splash loading step per frame. Step 5 chooses the next state: the map (4) if an
@@ -1529,7 +1529,7 @@ public static Bitmap flip(Bitmap src, int type) {
             ucon.connect();
             int lenghtOfFile = ucon.getContentLength();
 
-            is = new BufferedInputStream(imageURL.openStream());
+            is = new BufferedInputStream(ucon.getInputStream());
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             int chunk = 50 * 1024; // 50Kb
             int current = 0;

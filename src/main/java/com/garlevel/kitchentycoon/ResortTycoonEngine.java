@@ -120,6 +120,11 @@ public class ResortTycoonEngine {
 	 */
 	int maxLoadingCounter = 45;
 	long[] timeCheck = new long[11];
+	/**
+	 * Hotel index the last load ran for, so unLoadEngine releases that hotel's assets. -1 until
+	 * the first load.
+	 */
+	private int loadedHotelIndex = -1;
 	
 	private ResortTycoonEngine() {
 
@@ -193,6 +198,7 @@ public class ResortTycoonEngine {
 		case 1:
 			System.gc();
 			SettingMenu.getInstance().resetMenu();
+			loadedHotelIndex = Constants.HOTEL_INDEX;
 			BackGround.getInstance().load();
 			break;
 		case 2:
@@ -593,12 +599,14 @@ public class ResortTycoonEngine {
 	}
 
 	/**
-	 * Releases what loadEngine loaded. Hotel-specific images and stations are chosen by the
-	 * current Constants.HOTEL_INDEX, so only that hotel's set is cleared. update() calls this on
+	 * Releases what loadEngine loaded. Hotel-specific images and stations are chosen by the hotel
+	 * index of the last load, or the current Constants.HOTEL_INDEX before any load, so only that
+	 * hotel's set is cleared. update() calls this on
 	 * the first loading frame, before any step has run. Media players stop here, except the
 	 * in-game background music.
 	 */
 	public void unLoadEngine() {
+		int hotelIndex = loadedHotelIndex != -1 ? loadedHotelIndex : Constants.HOTEL_INDEX;
 		SoundManager.getInstance().stopMediaPlayerExceptIngameBg();
 		Constants.IMG_EVENT.clear();
 		BackGround.getInstance().unLoad();
@@ -654,12 +662,12 @@ public class ResortTycoonEngine {
 		Constants.ToDo_W9.clear();
 		
 		
-		Constants.TABLE1[Constants.HOTEL_INDEX].clear();
-		Constants.TABLE2[Constants.HOTEL_INDEX].clear();
-		Constants.TABLE3[Constants.HOTEL_INDEX].clear();
-		Constants.TABLE4[Constants.HOTEL_INDEX].clear();
-		Constants.TABLE5[Constants.HOTEL_INDEX].clear();
-		Constants.TABLE6[Constants.HOTEL_INDEX].clear();
+		Constants.TABLE1[hotelIndex].clear();
+		Constants.TABLE2[hotelIndex].clear();
+		Constants.TABLE3[hotelIndex].clear();
+		Constants.TABLE4[hotelIndex].clear();
+		Constants.TABLE5[hotelIndex].clear();
+		Constants.TABLE6[hotelIndex].clear();
 		Constants.NORMAL_TRAY.clear();
 		Constants.SILVER_TRAY.clear();
 		Constants.GOLDEN_TRAY.clear();
@@ -668,7 +676,7 @@ public class ResortTycoonEngine {
 		
 		Constants.SHADOW.clear();
 		
-		if (Constants.HOTEL_INDEX == 0) {
+		if (hotelIndex == 0) {
 			Constants.DECOR_PLANT_1.clear();
 			Constants.DECOR_PLANT_2.clear();
 			Constants.DECOR_PLANT_3.clear();
@@ -683,7 +691,7 @@ public class ResortTycoonEngine {
 			Constants.DECOR_CARPET.clear();
 		} 
 		else 
-			if (Constants.HOTEL_INDEX == 1) {
+			if (hotelIndex == 1) {
 			Constants.R2_DECOR_PLANT_1.clear();
 			Constants.R2_DECOR_PLANT_2.clear();
 			Constants.R2_DECOR_PLANT_3.clear();
@@ -697,7 +705,7 @@ public class ResortTycoonEngine {
 				Constants.R2_DECOR_CARPET.clear();
 			}
 
-			else if (Constants.HOTEL_INDEX == 2){
+			else if (hotelIndex == 2){
 				Constants.R3_IMG_DECOR_GANPATI.clear();
 				Constants.R3_IMG_DECOR_BUSH1.clear();
 				Constants.R3_IMG_DECOR_BUSH2.clear();
@@ -718,19 +726,19 @@ public class ResortTycoonEngine {
 		DecorationManager.getInstance().unLoad();
 		ClosedBoard.getInstance().unLoad();
 		
-		if (Constants.HOTEL_INDEX == 0) {
+		if (hotelIndex == 0) {
 			PastaMakerChef.getInstance().unLoad();
 			PizzaMakerChef.getInstance().unLoad();
 			AssemblerChef.getInstance().unLoad();
 			DeepFryerChef.getInstance().unLoad();
 			CofeeDispenser.getInstance().unLoad();
-		} else if (Constants.HOTEL_INDEX == 1) {
+		} else if (hotelIndex == 1) {
 			GrilerChef.getInstance().unLoad();
 			JuicerChef.getInstance().unLoad();
 			Resort2AssemblerChef.getInstance().unLoad();
 			Resort2DeepFryerChef.getInstance().unLoad();
 			CokeCounter.getInstance().unLoad();
-		} else if (Constants.HOTEL_INDEX == 2) {
+		} else if (hotelIndex == 2) {
 			NorthIndiaChef.getInstance().unLoad();
 			HydrabadiChef.getInstance().unLoad();
 			SouthIndiaChef.getInstance().unLoad();

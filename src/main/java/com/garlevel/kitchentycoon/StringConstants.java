@@ -862,7 +862,7 @@ public class StringConstants {
         if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected()==0){
             BEEF_PATTY_WITH_SOUCE = "BEEF PATTY\nWITH SAUCE";
             HOT_DOG_WITH_SOUCE = "HOT DOG\nWITH SAUCE";
-            BACON_WITH_SOUCE = "BECON\nWITH SAUCE";
+            BACON_WITH_SOUCE = "BACON\nWITH SAUCE";
             ONION_RINGS_WITH_SAUCE = "ONION RINGS\nWITH SAUCE";
         }
         else{

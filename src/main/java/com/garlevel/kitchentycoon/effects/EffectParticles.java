@@ -90,13 +90,13 @@ public class EffectParticles {
 		int oldAlpha = paint.getAlpha();
 		if (!isOver) {
 			if (anim != null) {
-				if (counter < alphaCounter.length) {
+				if (isSetAlpha && counter < alphaCounter.length) {
 					paint.setAlpha(alphaCounter[counter]);
 				}
 				anim.render(canvas, currentX + movingCounter, currentY, 0, true, paint);
 			}
 			if (frameID != -1) {
-				if (counter < alphaCounter.length) {
+				if (isSetAlpha && counter < alphaCounter.length) {
 					paint.setAlpha(alphaCounter[counter]);
 				}
 				effectTantra.DrawFrame(canvas, frameID, currentX + movingCounter, currentY, 0, paint);

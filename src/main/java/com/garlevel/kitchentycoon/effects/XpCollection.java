@@ -156,6 +156,7 @@ public class XpCollection {
 						line.init(currentX, currentY, HudMenu.getInstance().getActualXpX(),
 								HudMenu.getInstance().getActualXpY(), Constants.COIN_EFFECT_SPEED);
 						setXpCollected(true);
+						isInit = false;
 					}
 				}
 			} else if (!line.isOver()) {

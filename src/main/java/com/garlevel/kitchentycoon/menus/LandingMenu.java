@@ -808,7 +808,7 @@ public class LandingMenu implements MenuInterface {
 		PlayIconCenterX = com.garlevel.miniframework.Util.getActualX(playbutton) + (Constants.IngameHudGtantra.getFrameWidth(SUPPLY_ICON_FRAME_ID) >> 1)
 				+ ((playbutton.getWidth()
 						- (Constants.IngameHudGtantra.getFrameWidth(SUPPLY_ICON_FRAME_ID) + Constants.NOTO_FONT
-								.getStringWidth("10 Play")))
+								.getStringWidth("10 " + StringConstants.Play)))
 						>> 1);
 
 		IconButtonCustomControl iconButton = (IconButtonCustomControl) com.garlevel.miniframework.Util.findControl(container, 15);

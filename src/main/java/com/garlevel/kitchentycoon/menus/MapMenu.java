@@ -699,6 +699,7 @@ public class MapMenu implements MenuInterface {
 		Constants.ICON_BUTTON_QUIT.clear();
 		Constants.ICON_BUTTON_MORE_GAMES.clear();
 		Constants.ICON_PRIVACY.clear();
+		Constants.AVATAR_ICON.clear();
 		if (mapEnAnimationGroup != null) {
 			mapEnAnimationGroup.unLoad();
 			mapEnAnimationGroup = null;

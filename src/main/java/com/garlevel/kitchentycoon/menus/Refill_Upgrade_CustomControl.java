@@ -110,7 +110,7 @@ public class Refill_Upgrade_CustomControl extends CustomControl{
 
 		case 8888:
 			Constants.IMG_REFILL_BIG_IMAGE.loadImage();
-			return Constants.IMG_REFILL_BIG_IMAGE.getHeight();
+			return Constants.IMG_REFILL_BIG_IMAGE.getWidth();
 		 
 
 		}

@@ -711,9 +711,9 @@ public class Refilll_Upgrade_Menu {
 	}
 	
 	private void paintIconButton(Canvas canvas, Paint paint, int x, int y, int w, int h) {
-		// Shift binds looser than minus, so each coordinate is (size - image size) / 2, measured
-		// from the origin and not from x, y.
-		GraphicsUtil.drawBitmap(canvas,Constants.IMG_REFILL_BIG_IMAGE.getImage(),  w -  Constants.IMG_REFILL_BIG_IMAGE.getWidth() >> 1,h - Constants.IMG_REFILL_BIG_IMAGE.getHeight() >> 1,0,paint);
+		// Each coordinate is (size - image size) / 2, measured from the slot's x, y, so the icon
+		// is centred in its slot.
+		GraphicsUtil.drawBitmap(canvas,Constants.IMG_REFILL_BIG_IMAGE.getImage(),  x + ((w -  Constants.IMG_REFILL_BIG_IMAGE.getWidth()) >> 1),y + ((h - Constants.IMG_REFILL_BIG_IMAGE.getHeight()) >> 1),0,paint);
 	}
 	public void update() {
 		

@@ -2023,11 +2023,11 @@ public class UpgradeIds {
 				break;
 			case 36 :
 				// The level checked and raised here is MIX_STORAGE, and this case calls
-				// SouthIndiaChef.unlockMachines.
+				// MixIndianChef.unlockMachines.
 				MixIndianChef.getInstance().SpeedUpgraded(isSpeedUpgraded(Constants.MIX_STORAGE_CURRENT_UPGRADE_LEVEL));
 				Constants.MIX_STORAGE_CURRENT_UPGRADE_LEVEL++;
 				GlobalStorage.getInstance().addValue("MIX_STORAGE_CURRENT_UPGRADE_LEVEL",Constants.MIX_STORAGE_CURRENT_UPGRADE_LEVEL);
-				SouthIndiaChef.getInstance().unlockMachines();
+				MixIndianChef.getInstance().unlockMachines();
 				Analytics.Upgraded(Constants.HOTEL_INDEX, id, -1,Constants.MIX_STORAGE_CURRENT_UPGRADE_LEVEL);
 				break;
 			default :

@@ -583,7 +583,7 @@ public class WinMenu implements MenuInterface {
 						decrement(1);
 					} else if(star2AnimOver){
 						Constants.UpdateCardGtantra.DrawFrame(canvas, leftStarFrameId, x, y, 0, paint);
-						star1ShineAnim.render(canvas, x + starRect[0][0], y + starRect[0][1],
+						star2ShineAnim.render(canvas, x + starRect[0][0], y + starRect[0][1],
 								Constants.StarEnAnimationGroup, paint, true);
 					}
 					
@@ -601,7 +601,7 @@ public class WinMenu implements MenuInterface {
 						decrement(2);
 					} else if(star3AnimOver) {
 						Constants.UpdateCardGtantra.DrawFrame(canvas, rightStarFrameId, x, y, 0, paint);
-						star1ShineAnim.render(canvas, x + starRect[2][0], y + starRect[2][1],
+						star3ShineAnim.render(canvas, x + starRect[2][0], y + starRect[2][1],
 								Constants.StarEnAnimationGroup, paint, true);
 					}
 				} else if (starCount < 3) {

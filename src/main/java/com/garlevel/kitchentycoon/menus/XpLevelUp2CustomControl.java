@@ -64,7 +64,7 @@ public class XpLevelUp2CustomControl extends CustomControl {
 		int startX = framePaintX + textRect[0] + ((textRect[2] - width) >> 1);
 		int strY = framePaintY + textRect[1];
 		Constants.NOTO_FONT.drawString(canvas, StringConstants.Serve + " " + 4 + "x", startX, strY + (textRect[3] >> 1), 256, paint);
-		startX += (Constants.NOTO_FONT.getStringWidth(StringConstants.Serve + " " + 4 + "x") + (Constants.IngameHudGtantra.getModuleWidth(cusModuleId) >> 1));
+		startX += Constants.NOTO_FONT.getStringWidth(StringConstants.Serve + " " + 4 + "x");
 		Constants.IngameHudGtantra.DrawModule(canvas, cusModuleId, startX, strY + ((textRect[3] - Constants.IngameHudGtantra.getModuleHeight(cusModuleId)) >> 1), 0, paint);
 		startX += Constants.IngameHudGtantra.getModuleWidth(cusModuleId);
 		Constants.NOTO_FONT.drawString(canvas, " " + StringConstants.GUESTS, startX, strY + (textRect[3] >> 1), 256, paint);

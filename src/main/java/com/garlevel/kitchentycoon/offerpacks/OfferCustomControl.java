@@ -212,7 +212,7 @@ public class OfferCustomControl extends CustomControl {
 		int endX = getPreferredWidth() - (_padding << 1);
 
 		int startY = _padding << 1;
-		int endY = getPreferredWidth() - _padding;
+		int endY = getPreferredHeight() - _padding;
 
 		for (int i = 0; i < starXY.length; i++) {
 			starXY[i][0] = Util.getRandomNumber(startX, endX);

@@ -594,6 +594,11 @@ public class CustomerGenerateion {
 			customer_9ENAnimationGroup = null;
 			
 		}
+		if(customer_10ENAnimationGroup != null){
+			customer_10ENAnimationGroup.unLoad();
+			customer_10ENAnimationGroup = null;
+			
+		}
 		
 		
 		if(customer_VipENAnimationGroup != null){

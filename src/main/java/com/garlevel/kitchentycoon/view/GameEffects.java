@@ -30,7 +30,7 @@ public class GameEffects {
 		if (effectType == EFFECT_ON_PAYMENT_COLLECTION) {
 			for (int i = 0; i < coinAnim.length; i++) {
 				// Only paths that are not yet falling are advanced or drawn.
-				if (!line[i].isFalling()) {
+				if (line[i] != null && !line[i].isFalling()) {
 					line[i].update(20);
 				}
 			}
@@ -40,7 +40,7 @@ public class GameEffects {
 	public void paint(Canvas canvas, Paint paint) {
 		if (effectType == EFFECT_ON_PAYMENT_COLLECTION) {
 			for (int i = 0; i < coinAnim.length; i++) {
-				if (!line[i].isFalling()) {
+				if (line[i] != null && coinAnim[i] != null && !line[i].isFalling()) {
 					coinAnim[i].render(canvas, line[i].getX(), line[i].getY(), 0, true, paint);
 				}
 			}

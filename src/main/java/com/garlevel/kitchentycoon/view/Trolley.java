@@ -248,6 +248,7 @@ public class Trolley {
 		currentTrollyItemCount = 0;
 		trolleyVector.removeAllElements();
 		currentTraySize = 0;
+		removeEffectVector.removeAllElements();
 
 		for (int i = 0; i < TrollyXYPostion.size(); i++) {
 			TrolleyObjectPosition trollyObject = (TrolleyObjectPosition) TrollyXYPostion.elementAt(i);
@@ -433,6 +434,7 @@ public class Trolley {
 						currentTraySize = 0;
 					}
 					removeVectorObject(itemId);
+					removeEffectVector.removeElement(trollyObject);
 					trollyObject.setOccupy(false);
 					trollyObject.setItemID(-1);
 					exitTray();
@@ -515,6 +517,7 @@ public class Trolley {
 				// Matches on both id and slot because the same item id can sit in two slots. The
 				// id-only overload would take whichever entry was added first.
 				removeVectorObject(itemId, i);
+				removeEffectVector.removeElement(trollyObject);
 				trollyObject.setOccupy(false);
 				trollyObject.setItemID(-1);
 
@@ -884,9 +887,9 @@ public class Trolley {
 			TrolleyObjectPosition trollyObject = (TrolleyObjectPosition) TrollyXYPostion.elementAt(i);
 			if (trollyObject.isOccupy()) {
 				if (trollyObject.isAnimOver()) {
-					if (trollyObject.isRemoveEffectOver()) {
-						// Skips slots already waiting for updateTrolly to free them, so one tap
-						// cannot lower the count twice.
+					if (trollyObject.isRemoveEffectOver() || removeEffectVector.contains(trollyObject)) {
+						// Skips slots whose remove effect is playing or waiting for updateTrolly to
+						// free them, so one item cannot lower the count twice.
 						continue;
 					}
 					int ringX = Constants.SCREEN_WIDTH + trayNewRect[i][0] + (trayNewRect[i][2] >> 1);
@@ -906,6 +909,7 @@ public class Trolley {
 								currentTraySize = 0;
 							}
 							trollyObject.setPlayRemoveEffect(true);
+							removeEffectVector.addElement(trollyObject);
 							exitTray();
 						}
 						return true;

@@ -245,7 +245,7 @@ public class AssemblerChef {
 			unLockedWorkBoardSpeedEffect[i].setAnimationFps(15);
 
 			unLockedStorageEffect[i] = Constants.StarEnAnimationGroup.getAnimation(2).clone();
-			unLockedWorkBoardSpeedEffect[i].setAnimationFps(15);
+			unLockedStorageEffect[i].setAnimationFps(15);
 
 			dishReadyEffect[i] = Constants.StarEnAnimationGroup.getAnimation(5).clone();
 

@@ -300,8 +300,8 @@ public class CofeeDispenser implements YPositionar {
 							}
 							unLockedNozzleSpeedEffect[i].render(canvas, cofeeDispenserMachinesXY[i][0]+(cofeeDispenserMachinesXY[i][2]>>1), cofeeDispenserMachinesXY[i][1]+(cofeeDispenserMachinesXY[i][3]>>1), Constants.StarEnAnimationGroup,paint, false);
 						}
-						// The speed effect ends only when all three nozzle effects report over.
-						if(unLockedNozzleSpeedEffect[0].isAnimOver() && unLockedNozzleSpeedEffect[1].isAnimOver() && unLockedNozzleSpeedEffect[2].isAnimOver()){
+						// The speed effect ends only when every unlocked nozzle's effect reports over.
+						if((isLockedCoffee[0] || unLockedNozzleSpeedEffect[0].isAnimOver()) && (isLockedCoffee[1] || unLockedNozzleSpeedEffect[1].isAnimOver()) && (isLockedCoffee[2] || unLockedNozzleSpeedEffect[2].isAnimOver())){
 							playSpeedEffect=false;
 						}
 					}

@@ -438,7 +438,6 @@ public class GrilerChef {
                         }
                         if (fireAnim[i].isAnimOver()) {
                             fireLoopAnim[i].render(g, burnerXY[i][0], burnerXY[i][1], Constants.FireAnimationGroup, paint, true);
-                            isCooking = false;
                         }
                     }
                 } else {

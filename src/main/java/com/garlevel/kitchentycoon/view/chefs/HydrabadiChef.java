@@ -445,7 +445,7 @@ public class HydrabadiChef {
             paintChef(canvas, paint);
 
             if (!ReceipeIds.IS_LOCKED_REC(41)) {
-                Constants.IngameObjectsGtantra.DrawFrame(canvas, ingredientFrameId[0], ingreDientStorageXY[0][0], ingreDientStorageXY[1][1], 0, paint);
+                Constants.IngameObjectsGtantra.DrawFrame(canvas, ingredientFrameId[0], ingreDientStorageXY[0][0], ingreDientStorageXY[0][1], 0, paint);
             }
 
 

@@ -266,7 +266,7 @@ public class MixIndianChef {
             unLockedMixIndiaSpeedEffect[i].setAnimationFps(15);
 
             unLockedStorageEffect[i] = Constants.StarEnAnimationGroup.getAnimation(2).clone();
-            unLockedMixIndiaSpeedEffect[i].setAnimationFps(15);
+            unLockedStorageEffect[i].setAnimationFps(15);
             dishReadyEffect[i] = Constants.StarEnAnimationGroup.getAnimation(5).clone();
         }
     }

@@ -308,6 +308,7 @@ public class NorthIndiaChef {
 		path = null;
 		Constants.NorthIndiaChefEnAnimationGroup.unLoad();
 		Constants.NorthIndiaTanduriSamosaMachineEnAnimationGroup.unLoad();
+		Constants.NorthIndiaPanipuriMachineEnAnimationGroup.unLoad();
 		stopTimer();
 	
 	}

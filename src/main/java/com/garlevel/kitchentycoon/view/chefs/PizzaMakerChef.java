@@ -647,7 +647,7 @@ public class PizzaMakerChef{
                 maxOvenCookingTime[TEMP_IDS[i]] = getOvenCookingTime( (Integer) orderVector.elementAt(0) );
                 currentOvenCookingTime[TEMP_IDS[i]] = 0;
                 orderVector.removeElementAt(0);
-                startCookingSound(i);
+                startCookingSound(TEMP_IDS[i]);
                 
                 break;
             }

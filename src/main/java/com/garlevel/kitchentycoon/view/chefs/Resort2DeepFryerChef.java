@@ -420,11 +420,20 @@ public class Resort2DeepFryerChef {
 						// frame. The fryer is freed and its looping sound stopped in the same
 						// step.
 						if (currentFryerCookingTime[i] >= maxFryerCookingTime[i]) {
-							addtoStorage(fryerReceipeId[i]);
-							fryerReceipeId[i] = -1;
-							currentFryerCookingTime[i] = 0;
-							isCookingFryer[i] = false;
-							stopDeepFryerSound(i);
+							if (hasFreeStorage()) {
+								addtoStorage(fryerReceipeId[i]);
+								fryerReceipeId[i] = -1;
+								currentFryerCookingTime[i] = 0;
+								isCookingFryer[i] = false;
+								stopDeepFryerSound(i);
+							} else {
+								// the dish waits in the fryer until a storage slot is free
+								stopDeepFryerSound(i);
+								fryingIdolAnim.render(c, ovenXY[i][0], ovenXY[i][1], Constants.Resort2DeppFryerMachineEnAnimationGroup, p, true);
+								if(i==2){
+									lastChamberAnim.render(c, ovenXY[i][0], ovenXY[i][1], Constants.Resort2DeppFryerMachineEnAnimationGroup, p, true);
+								}
+							}
 						}
 
 					} else {
@@ -877,6 +886,15 @@ public class Resort2DeepFryerChef {
 	}
 
 	
+
+	private boolean hasFreeStorage() {
+		for (int i = 0; i < 3; i++) {
+			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+				return true;
+			}
+		}
+		return false;
+	}
 
 	/**
 	 * The help advances at step 14 only when the finished recipe matches the running help id. This

@@ -302,6 +302,7 @@ public class SouthIndiaChef {
 		path = null;
 		Constants.SouthIndiaChefEnAnimationGroup.unLoad();
 		Constants.SouthIndiaIdliDosaMachineEnAnimationGroup.unLoad();
+		Constants.SouthIndiaMeduwadaMachineEnAnimationGroup.unLoad();
 		stopTimer();
 	}
 
@@ -423,16 +424,17 @@ public class SouthIndiaChef {
 					}
 
 					// Completion is detected here in paint, not in the timer task. A finished dish
-					// only moves to storage on the next frame drawn, and the machine is then freed
-					// for a new order.
-					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
+					// only moves to storage on a frame drawn while an unlocked storage slot is free,
+					// and the machine is then freed for a new order.
+					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage()) {
 						addtoStorage(ovenReceipeId[i]);
 						ovenReceipeId[i] = -1;
 						currentOvenCookingTime[i] = 0;
 						isCooking[i] = false;
 						stopCookingSound(i);
 					}
-				} else {
+				}
+				if (!isCooking[i] || currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
 					switch (i) {
 					case 0:
 						meduwadaIdolAnim.render(canvas, machineXY[i][0], machineXY[i][1],
@@ -855,8 +857,8 @@ public class SouthIndiaChef {
 			}
 		}
 
-		// Slots fill in the order 1, 0, 2, and slot 1 is never locked. If every unlocked slot
-		// already holds a dish, no branch runs and the recipe id is not stored anywhere.
+		// Slots fill in the order 1, 0, 2, and slot 1 is never locked. paint only calls this
+		// while an unlocked slot is free.
 		if (!isLockedStorage[1] && storageReceipeId[1] == -1) {
 			storageReceipeId[1] = recId;
 			playDishReadyEffect[1] = true;
@@ -1145,6 +1147,15 @@ public class SouthIndiaChef {
 			return false;
 		}
 		return true;
+	}
+
+	private boolean hasFreeStorage() {
+		for (int i = 0; i < 3; i++) {
+			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**

@@ -307,6 +307,8 @@ public class Customer extends MovableEntity implements YPositionar {
 
 	boolean timerStarted = false;
 
+	private Timer customerTimer;
+
 	int availableTime = 0;
 	int availableSitTime = 0;
 
@@ -2826,6 +2828,9 @@ public class Customer extends MovableEntity implements YPositionar {
 					getNextNodeONPath();
 				} else {
 					isRemovable = true;
+					if (customerTimer != null) {
+						customerTimer.cancel();
+					}
 				}
 			}
 			break;
@@ -3331,7 +3336,7 @@ public class Customer extends MovableEntity implements YPositionar {
 		// subtracted.
 		GraphicsUtil.drawBitmap(canvas,Constants.SHADOW.getImage(),getCustomerX()-(Constants.SHADOW.getWidth()>>1),getCustomerY()-(Constants.SHADOW.getHeight()>>1),0,paint);
 		if(customerType==1){
-			GraphicsUtil.drawBitmap(canvas,Constants.SHADOW.getImage(),getCustomerX()+Constants.Cus_X_PADDING+ Constants.Cus_Y_PADDING-(Constants.SHADOW.getWidth()>>1),getCustomerY()-(Constants.SHADOW.getHeight()>>1),0,paint);
+			GraphicsUtil.drawBitmap(canvas,Constants.SHADOW.getImage(),getCustomerX()+Constants.Cus_X_PADDING-(Constants.SHADOW.getWidth()>>1),getCustomerY()+Constants.Cus_Y_PADDING-(Constants.SHADOW.getHeight()>>1),0,paint);
 		}
 		if(Constants.HOTEL_INDEX == 2) {
 			canvas.restore();
@@ -3479,8 +3484,9 @@ public class Customer extends MovableEntity implements YPositionar {
 		}
 		timerStarted = true;
 		// The task first runs at once, then every 50 ms, on the Timer's own thread. So 50 ticks
-		// last 2.5 s. No reference to the Timer or task is kept.
-		new Timer().scheduleAtFixedRate(new TimerTask() {
+		// last 2.5 s. The Timer is kept so it can be cancelled once the customer is removable.
+		customerTimer = new Timer();
+		customerTimer.scheduleAtFixedRate(new TimerTask() {
 			@Override
 			public void run() {
 				// Ticks lock the canvas's shared object, so they never interleave with other code

@@ -2873,8 +2873,8 @@ public class Hero extends MovableEntity implements YPositionar {
 	}
 	
 	/**
-	 * Starting a refusal rewinds the eight regular refusal clips, so the one matching the current
-	 * pose plays from its first frame. Clearing the flag rewinds nothing.
+	 * Starting a refusal rewinds the eight regular and eight speed-walk refusal clips, so the one
+	 * matching the current pose plays from its first frame. Clearing the flag rewinds nothing.
 	 */
 	public void sayNo(boolean bool){
 		heroSayingNo = bool;
@@ -2887,6 +2887,14 @@ public class Hero extends MovableEntity implements YPositionar {
 			standFrontAnimLeft_BothHandUp_Saying_No.reset();
 			standFrontAnimRight_NoHandUp_Saying_No.reset();
 			standFrontAnimLeft_NoHandUp_Saying_No.reset();
+			standFrontAnimRight_LeftHandUp_Saying_No_Index.reset();
+			standFrontAnimLeft_LeftHandUp_Saying_No_Index.reset();
+			standFrontAnimRight_RightHandUp_Saying_No_Index.reset();
+			standFrontAnimLeft_RightHandUp_Saying_No_Index.reset();
+			standFrontAnimRight_BothHandUp_Saying_No_Index.reset();
+			standFrontAnimLeft_BothHandUp_Saying_No_Index.reset();
+			standFrontAnimRight_NoHandUp_Saying_No_Index.reset();
+			standFrontAnimLeft_NoHandUp_Saying_No_Index.reset();
 		}
 	}
 	

@@ -268,6 +268,7 @@ public class PowerUpBox implements YPositionar{
     }
     
     public void unLoad(){
+    	stopTimer();
     }
 
 	public int getPowerUpId() {
@@ -365,8 +366,12 @@ public class PowerUpBox implements YPositionar{
             @Override
             public void run() {
             	synchronized (ResortTycoonCanvas.getInstance().getObject()) {
-				// These early returns leave the timer scheduled; later ticks keep returning here.
-				if(openBox || !ResortTycoonEngine.getInstance().isRunning() || HelpGenerator.getInstance().isShowhelp()){
+				// Once the box is opened the timer is cancelled; the other early returns leave it scheduled.
+				if(openBox){
+					stopTimer();
+					return;
+				}
+				if(!ResortTycoonEngine.getInstance().isRunning() || HelpGenerator.getInstance().isShowhelp()){
 					return;
 				}
 				

@@ -892,6 +892,7 @@ public class PowerUpManager {
         if (isDropSpeed) {
             CURRENT_BAR_WIDTH = barRect[2];
         }
+        stopSpeedTimer();
         speedtimer = null;
         speedtimer = new Timer();
         // Speed walk lasts 950 ticks of 50 ms

@@ -260,7 +260,7 @@ public class LoadText {
 		 
 		 for(int i=0;i<8;i++)
 		 {
-			 retVal+=(((in.read()&0xff)<<(i*8)));
+			 retVal+=(((long)(in.read()&0xff)<<(i*8)));
 		 }
 		 
 		 return retVal;

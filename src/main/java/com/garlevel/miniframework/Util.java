@@ -187,7 +187,7 @@ public class Util {
 		if (attrs.containsKey("bc")) {
 			control.setBorderColor(color(attrs.get("bc")));
 		}
-		control.setBorderThickness(number(attrs, "bt"));
+		control.setBorderThickness(scaleY(attrs, "bt"));
 		control.selectable = control.selectable || attrs.containsKey("click");
 		control.visible = !attrs.containsKey("hide");
 		String anim = attrs.get("anim");
@@ -532,7 +532,7 @@ public class Util {
 			if (c.visible && c.selectable) {
 				list.addElement(c);
 			}
-			if (c instanceof Container) {
+			if (c instanceof Container && c.visible) {
 				collectSelectable((Container) c, list);
 			}
 		}

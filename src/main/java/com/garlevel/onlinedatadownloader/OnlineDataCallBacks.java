@@ -227,6 +227,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus{
     		callForUnzipData(i);
     	}
     	else{
+	        onlineZipURLs[i] = UrlFor_AMAZON_[i];
 	        resortDataDownding[i] = -1;
 	        setUnzipStart( false, i );
 	        if (isClickOnResort[i]) {
@@ -244,6 +245,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus{
             onlineZipURLs[i] = UrlFor_LFC_[i];
             callForUnzipData(i);
         } else {
+            onlineZipURLs[i] = UrlFor_AMAZON_[i];
             resortDataDownding[i] = -1;
             isStartTogetZipFileUrl[i] = false;
             if (isClickOnResort[i]) {
@@ -688,7 +690,7 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus{
             uCon.setReadTimeout( 5000 );
             uCon.connect();
             uCon.getContentLength();
-            is = new BufferedInputStream(Url.openStream());
+            is = new BufferedInputStream(uCon.getInputStream());
 
                 outStream = new ByteArrayOutputStream();
                 // Reads in 50 KB chunks, and the whole response is held in memory before

@@ -67,15 +67,17 @@ public class OnlineZipAndUnzipUtilTest {
 		GlobalStorage.getInstance().addValue("curentApkVersionStr", "0.9");
 		assertFalse(nextStartFindsPack());
 
-		// a pack the server lacks is tried once more from the fallback address, then given up
+		// a pack the server lacks is tried once more from the fallback address, then given up, and
+		// the next try starts from the first address again
 		OnlineDataCallBacks.callForUnzipData(1);
 		OnlineZipAndUnzipUtil attempt = null;
 		for (int i = 0; i < 200 && (attempt == null || attempt.getStatus() != AsyncTask.Status.FINISHED
-				|| !OnlineDataCallBacks.onlineZipURLs[1].equals(OnlineDataCallBacks.UrlFor_LFC_[1])); i++) {
+				|| !OnlineDataCallBacks.onlineZipURLs[1].equals(OnlineDataCallBacks.UrlFor_AMAZON_[1])); i++) {
 			host.waitMs(50);
 			attempt = OnlineDataCallBacks.unzipInsatnce[1];
 		}
 		host.waitMs(500);
+		assertEquals(OnlineDataCallBacks.UrlFor_AMAZON_[1], OnlineDataCallBacks.onlineZipURLs[1]);
 		assertSame(attempt, OnlineDataCallBacks.unzipInsatnce[1]);
 		assertFalse(OnlineDataCallBacks.getInstance().isUnzipStart(1));
 		assertFalse(OnlineDataCallBacks.getInstance().isEgyptDataAvilable(1));

@@ -65,9 +65,15 @@ public class RewardEngine implements Runnable {
 		}
 
 		NTPUDPClient timeClient = new NTPUDPClient();
-		InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
-		TimeInfo timeInfo = timeClient.getTime(inetAddress, TIME_SERVER_PORT);
-		long returnTime = timeInfo.getMessage().getTransmitTimeStamp().getTime(); // server
+		timeClient.setDefaultTimeout(10000);
+		long returnTime;
+		try {
+			InetAddress inetAddress = InetAddress.getByName(TIME_SERVER);
+			TimeInfo timeInfo = timeClient.getTime(inetAddress, TIME_SERVER_PORT);
+			returnTime = timeInfo.getMessage().getTransmitTimeStamp().getTime(); // server
+		} finally {
+			timeClient.close();
+		}
 		currentServerDate = returnTime;
 		int currentDay = getDay(returnTime); // day of month for returnTime
 		// Without updateDatabase nothing is written, so the next check compares against the same
@@ -104,9 +110,9 @@ public class RewardEngine implements Runnable {
 		}
 		if(currentServerDate != -1 && serverStoredDate != -1) {
 			int newday = getDay(currentServerDate);
-			// Only the day of month is compared. A stored 5th and a current 5th of a later month
-			// count as the same day.
-			if(serverStoredDayOfMonth == newday || currentServerDate <= serverStoredDate) {// same day or server time not ahead, no reward
+			// The day of month and the full calendar day of the stored time are compared. A stored
+			// 5th and a current 5th of a later month count as different days.
+			if((serverStoredDayOfMonth == newday && isSameDay(serverStoredDate, currentServerDate)) || currentServerDate <= serverStoredDate) {// same day or server time not ahead, no reward
 				if(callBack != null ) {
 					callBack.nothingRetured();
 				}
@@ -153,6 +159,15 @@ public class RewardEngine implements Runnable {
         cal.setTime(date);
         
         return cal.get(Calendar.DAY_OF_MONTH);
+	}
+
+	private boolean isSameDay(long first, long second) {
+		Calendar a = Calendar.getInstance();
+		a.setTimeInMillis(first);
+		Calendar b = Calendar.getInstance();
+		b.setTimeInMillis(second);
+		return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+				&& a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
 	}
 		
 	

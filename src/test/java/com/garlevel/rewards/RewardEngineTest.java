@@ -61,5 +61,12 @@ public class RewardEngineTest {
 		assertEquals("day 2", check(true));
 		assertEquals("2", stored("ENTRY_FOR_STORING_DAY_COUNTER"));
 		assertEquals("nothing", check(true));
+
+		// the server time stored a month ago, on today's day of the month: a new day too
+		Calendar monthAgo = Calendar.getInstance();
+		monthAgo.add(Calendar.MONTH, -1);
+		GlobalStorage.getInstance().addValue("REWARD_TIME_SERVER", "" + monthAgo.getTimeInMillis());
+		GlobalStorage.getInstance().addValue("ENTRY_FOR_STORING_DAY_SERVER", "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		assertEquals("day 3", check(true));
 	}
 }

@@ -241,8 +241,8 @@ public class Rewards extends CustomControl {
 		} else {
 			Constants.ShopCardGtantra.DrawFrame(canvas, blueFrameId, x, y, 0, paint);
 			// Only cards that are not highlighted show "Tomorrow", and only the card whose day is
-			// one below presentDay.
-			if ((day + 1) == RewardMenu.presentDay) {
+			// one above rewardDay.
+			if ((day - 1) == RewardMenu.rewardDay) {
 				Constants.NOTO_FONT.setColor(53);
 				Constants.NOTO_FONT.drawPage(canvas, StringConstants.Tomorrow, x + dayTextX, y + dayTextY, dayTextW, dayTextH, 272, paint);
 			}
@@ -270,11 +270,11 @@ public class Rewards extends CustomControl {
 			break;
 		}
 
-		// Day 4 is labelled "DAY 3+" and drawn centred on the day rect instead of paged inside it.
+		// Day 4 is labelled "DAY 4+" and drawn centred on the day rect instead of paged inside it.
 		// DAY_REWARDS is read at day - 1, so day must be between 1 and 4.
 		if (day == 4) {
 			Constants.NOTO_FONT.setColor(87);
-			Constants.NOTO_FONT.drawString(canvas, StringConstants.DAY + " " + (day - 1) + "+", x + dayX + (dayW >> 1), y + dayY + (dayH >> 1), 272, paint);
+			Constants.NOTO_FONT.drawString(canvas, StringConstants.DAY + " " + (day) + "+", x + dayX + (dayW >> 1), y + dayY + (dayH >> 1), 272, paint);
 			Constants.NOTO_FONT.setColor(72);
 			Constants.NOTO_FONT.drawPage(canvas, "* " + InAppPurchaseDeseigner.DAY_REWARDS[day - 1], x + gemX, y + gemY, gemW, gemH, 272, paint);
 

@@ -141,7 +141,7 @@ public class Graphs {
         }
   
         // Edges are drawn first so the node markers and labels appear over them.
-        g.setColor(0x00ff0000);
+        g.setColor(0xffff0000);
         for (int i = 0; i < nodes.size(); i++) {
             Node n = (Node) nodes.elementAt(i);
             GraphicsUtil.fillRect(n.getX(), n.getY(), 2, 2, canvas, g);

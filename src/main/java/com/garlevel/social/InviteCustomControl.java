@@ -120,8 +120,7 @@ public class InviteCustomControl extends CustomControl {
 		}
 		x1 = getX() + (getPreferredWidth() - Constants.GREEN_BUTTON_BG.getWidth() - com.garlevel.miniframework.Util.getScaleValue(2.0F, Constants.X_SCALE));
 		Constants.NOTO_FONT.setColor(44);
-		x1 = x1 + ((Constants.GREEN_BUTTON_BG.getWidth() - Constants.NOTO_FONT.getStringWidth(req_send)) >> 1);
-		if (com.garlevel.miniframework.Util.isInRect(x1, getY(), Constants.GREEN_BUTTON_BG.getWidth(), Constants.GREEN_BUTTON_BG.getHeight(), pX, pY)) {
+		if (com.garlevel.miniframework.Util.isInRect(x1, getY() + ((getPreferredHeight() - Constants.GREEN_BUTTON_BG.getHeight()) >> 1), Constants.GREEN_BUTTON_BG.getWidth(), Constants.GREEN_BUTTON_BG.getHeight(), pX, pY)) {
 
 			// With a current Facebook access token, both ids open the same screen and differ only
 			// in which press flag is set. When the canvas state is 8, engine states are changed

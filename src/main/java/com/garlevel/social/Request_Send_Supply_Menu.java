@@ -654,7 +654,7 @@ public class Request_Send_Supply_Menu {
 						request_Send_Friend.setCheck(true);
 					}
 				}else {
-					request_Send_Friend.setCheck(true);
+					request_Send_Friend.setCheck(false);
 				}
 			}else{
 				request_Send_Friend.setCheck(false);

@@ -957,7 +957,7 @@ public class Social_Menu {
 		// under the icon.
 		Constants.NOTO_FONT.drawPage(c, Username, dx, fieldY, pw - Constants.MAGNUM_GLASS.getWidth() - Util.getScaleValue(2.0F, Constants.X_SCALE), fieldHeight,
 				272, p);
-		GraphicsUtil.drawBitmap(c, Constants.MAGNUM_GLASS.getImage(), pw - Constants.MAGNUM_GLASS.getWidth() - Util.getScaleValue(2.0F, Constants.X_SCALE),
+		GraphicsUtil.drawBitmap(c, Constants.MAGNUM_GLASS.getImage(), dx + pw - Constants.MAGNUM_GLASS.getWidth() - Util.getScaleValue(2.0F, Constants.X_SCALE),
 				dy + ((ph - Constants.MAGNUM_GLASS.getHeight()) >> 1), 0, p);
 
 	}
@@ -1019,7 +1019,7 @@ public class Social_Menu {
 			if (isSelectAll) {
 				GraphicsUtil.drawBitmap(c, Constants.IMG_CHECK_TICK.getImage(),
 						com.garlevel.util.Util.getScaleValue(2, Constants.X_SCALE) + ((Constants.IMG_CHECK_RECTANGLE.getWidth() - Constants.IMG_CHECK_TICK.getWidth()) >> 1),
-						((ph - Constants.IMG_CHECK_TICK.getHeight()) >> 1), 0, p);
+						dy + ((ph - Constants.IMG_CHECK_TICK.getHeight()) >> 1), 0, p);
 
 			}
 			Constants.NOTO_FONT.setColor(3);
@@ -1038,7 +1038,7 @@ public class Social_Menu {
 			if (isSelectAll) {
 				GraphicsUtil.drawBitmap(c, Constants.IMG_CHECK_TICK.getImage(),
 						com.garlevel.util.Util.getScaleValue(5, Constants.X_SCALE) + ((Constants.IMG_CHECK_RECTANGLE.getWidth() - Constants.IMG_CHECK_TICK.getWidth()) >> 1),
-						((ph - Constants.IMG_CHECK_TICK.getHeight()) >> 1), 0, p);
+						dy + ((ph - Constants.IMG_CHECK_TICK.getHeight()) >> 1), 0, p);
 
 			}
 			Constants.NOTO_FONT.setColor(3);

@@ -11,11 +11,11 @@ public class GlobalTimer implements Runnable {
 	public static final int STATUS_LOADING = 1;
 	public static final int STATUS_READY = 2;
 	private static GlobalTimer inst = null;
-	private static long serverTime = 0;
-	private static long localTime = 0;
-	private static int loadStatus = STATUS_LOADING;
-	private long rivieTime;
-	private static boolean isInit = false;
+	private static volatile long serverTime = 0;
+	private static volatile long localTime = 0;
+	private static volatile int loadStatus = STATUS_LOADING;
+	private volatile long rivieTime;
+	private static volatile boolean isInit = false;
 
 	public static boolean isInit() {
 		return isInit;

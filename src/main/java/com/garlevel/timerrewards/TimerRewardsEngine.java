@@ -230,8 +230,10 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 		try {
 			AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 			Intent intentAction = new Intent(context, TimerRewardsEngine.class);
-			PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intentAction, PendingIntent.FLAG_ONE_SHOT);
-			alarmManager.cancel(pendingIntent);
+			for (int i = 0; i < REWARD_CURRENCY.length; i++) {
+				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, i, intentAction, PendingIntent.FLAG_UPDATE_CURRENT);
+				alarmManager.cancel(pendingIntent);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -554,10 +556,11 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 		
 		int defaultTimer = isFirstTimeClaimed[index] ? getCurrecyTime(index) : getCurrecyFirstTime(index); 
 		resetAlarm(context, index, (rewardStartTimer[index] + defaultTimer));
-		// One Timer per index, created on first use and reused.
-		if (timers[index] == null) {
-			timers[index] = new Timer();
+		// One Timer per index, replaced on each start so only the latest task stays scheduled.
+		if (timers[index] != null) {
+			timers[index].cancel();
 		}
+		timers[index] = new Timer();
 		
 		long delay = (rewardStartTimer[index] + defaultTimer - System.currentTimeMillis()); // time in millis until the reward becomes available
 		// Timer.schedule throws on a negative delay. An overdue reward fires at once.

@@ -49,6 +49,8 @@ public class Tint {
 
 	private int counterPaintAlfa = 40;
 
+	private float counterTintGlow = 40;
+
 	private int truckBlinkCounter = 0;
 
 	public static Tint getInstance() {
@@ -281,16 +283,16 @@ public class Tint {
 	public Paint getPaitTintGlow() {
 		// LightingColorFilter ignores alpha in both colors. Here the add term is the brightened
 		// white, so at the starting value 40 every channel gets 255 added and clamps to white.
-		int counterAlphaUsingNoe = ChangeColorBrightness(0xFFFFFF, counterPaintAlfa);
+		int counterAlphaUsingNoe = ChangeColorBrightness(0xFFFFFF, counterTintGlow);
 		paintTintGlow.setColorFilter(new LightingColorFilter(0xFFFFFFFF, counterAlphaUsingNoe));
 		if (direction) {
-			counterPaintAlfa += counterIncrimental;
-			if (counterPaintAlfa >= 0) {
+			counterTintGlow += counterIncrimental;
+			if (counterTintGlow >= 0) {
 				direction = false;
 			}
 		} else {
-			counterPaintAlfa -= counterIncrimental;
-			if (counterPaintAlfa < -.8f) {
+			counterTintGlow -= counterIncrimental;
+			if (counterTintGlow < -.8f) {
 				direction = true;
 			}
 		}
@@ -300,7 +302,7 @@ public class Tint {
 
 	public Paint getPaitWhiteTintGlow1() {
 
-		// Shares counterPaintAlfa with getPaitTintGlow. The counter steps by 5 from 40 down to -40
+		// The counter steps by 5 from 40 down to -40
 		// and then resets to 40, so a cycle is 17 calls. The filter changes only on multiples of
 		// 10, so the steps in between keep the previous one. The added brightness fades from 0x60
 		// at ±40 to none at 0.

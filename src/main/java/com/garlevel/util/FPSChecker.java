@@ -9,15 +9,15 @@ public class FPSChecker {
 
 	public static double checkFPS() {
 		double fps = 0;
-		// Two calls in the same millisecond give Infinity here; in getFPS they throw
-		// ArithmeticException.
+		// Two calls in the same millisecond give Infinity here; in getFPS they give
+		// Long.MAX_VALUE.
 		fps = 1000D / (System.currentTimeMillis() - timeStored);
 		timeStored = System.currentTimeMillis();
 		return fps;
 	}
 
 	public static long getFPS() {
-		long fps = 1000 / (System.currentTimeMillis() - timeStored);
+		long fps = (long) (1000D / (System.currentTimeMillis() - timeStored));
 		timeStored = System.currentTimeMillis();
 		return fps;
 	}

@@ -222,8 +222,8 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 
 
 			PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-			// Held for the life of the activity to keep the screen on. It is released only in
-			// destory().
+			// Held for the life of the activity to keep the screen on. It is released in
+			// destory() or, at the latest, in onDestroy().
 			mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "MY_TAG:");
 			mWakeLock.acquire();
 			
@@ -1320,6 +1320,17 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		super.onStop();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (mWakeLock != null && mWakeLock.isHeld()) {
+			mWakeLock.release();
+		}
+		if (mAccessTokenTracker != null) {
+			mAccessTokenTracker.stopTracking();
+		}
+		super.onDestroy();
+	}
+
 	public void showDailyRewardPopup(int toDayReward) {
 
 	}
@@ -1357,7 +1368,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 			int fd = 0;
 			for(int i = 0;i<grantResults.length;i++)
 			{
-				if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+				if(grantResults[i] == PackageManager.PERMISSION_GRANTED)
 				{
 					fd++;
 				}

@@ -74,7 +74,7 @@ public class LineEnumeration implements Enumeration {
             // A space stays at the end of its word. When the line overflows, the break falls
             // before the word, so lines keep trailing spaces.
             if (Chartext[start] == ' ') {
-                if (getStringLength(curline.toString()) + getStringLength(curword.toString()) > width) {
+                if (curline.length() > 0 && getStringLength(curline.toString()) + getStringLength(curword.toString()) > width) {
                     line.addElement(curline.toString());
                     curline.delete(0, curline.length());
                 }
@@ -87,8 +87,10 @@ public class LineEnumeration implements Enumeration {
                 line.addElement(curline.toString());
                 curline.delete(0, curline.length());
             } else if (getStringLength(curline.toString()) + getStringLength(curword.toString()) > width) {
-                curword.deleteCharAt(curword.length() - 1);
-                start--;
+                if (curline.length() > 0 || curword.length() > 1) {
+                    curword.deleteCharAt(curword.length() - 1);
+                    start--;
+                }
 
                 curline.append(curword);
                 curword.delete(0, curword.length());

@@ -52,9 +52,9 @@ public class LineWalker {
 
 
         // From (0,0) to (10,4): totalPoints is 10, xAdder is 40960 / 10 = 4096 (one pixel per
-        // step), and yAdder is 16384 / 10 = 1638.
-        xAdder = (dx << FP) / totalPoints;
-        yAdder = (dy << FP) / totalPoints;
+        // step), and yAdder is 16384 / 10 rounded up to 1639.
+        xAdder = ((dx << FP) + (finalX > getInitialX() ? totalPoints - 1 : 0)) / totalPoints;
+        yAdder = ((dy << FP) + (finalY > getInitialY() ? totalPoints - 1 : 0)) / totalPoints;
 
         if (finalX < getInitialX()) {
             //X is decremented

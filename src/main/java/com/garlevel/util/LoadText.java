@@ -101,7 +101,7 @@ public class LoadText {
             // textID must be in 0..totalItems-1. Otherwise the index error is caught and the error
             // string is returned.
             for (int textItem = 0; textItem < textID; textItem++) {
-                dataInputStream.skip(lengths[textItem]);
+                dataInputStream.skip(lengths[textItem] & 0xFFFF);
             }
 
             // Lengths are byte counts, read as unsigned up to 65535.

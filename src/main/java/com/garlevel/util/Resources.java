@@ -332,7 +332,12 @@ public class Resources {
 			
 			AssetManager mgr = context.getAssets();
 			InputStream is = mgr.open(getBasePath(path) + path);
-			Drawable d = Drawable.createFromStream(is, null);
+			Drawable d;
+			try {
+				d = Drawable.createFromStream(is, null);
+			} finally {
+				is.close();
+			}
 			BitmapDrawable bd = (BitmapDrawable) d;
 
 			return bd.getBitmap();
@@ -373,8 +378,12 @@ public class Resources {
 		if (thumb == null) {
 			try {
 				imageFile = context.getFileStreamPath(location);
-				thumb = BitmapFactory.decodeStream(new FileInputStream(
-						imageFile),null,options);
+				FileInputStream fis = new FileInputStream(imageFile);
+				try {
+					thumb = BitmapFactory.decodeStream(fis,null,options);
+				} finally {
+					fis.close();
+				}
 			} catch (Exception ex) {
 				Log.e("internal storage", ex.getMessage());
 			}
@@ -725,7 +734,12 @@ public class Resources {
 		options.inJustDecodeBounds = false;
 
 		try {
-			sourceBitmap = BitmapFactory.decodeStream(context.getAssets().open(getBasePath(imgPath) + imgPath), null, options);
+			InputStream is = context.getAssets().open(getBasePath(imgPath) + imgPath);
+			try {
+				sourceBitmap = BitmapFactory.decodeStream(is, null, options);
+			} finally {
+				is.close();
+			}
 
 		} catch (Exception e2) {
 
@@ -1055,7 +1069,11 @@ public class Resources {
 			options.inJustDecodeBounds = true;
 			AssetManager mgr = context.getAssets();
 			InputStream is = mgr.open(getBasePath(imageName) + imageName);
-			BitmapFactory.decodeStream(is, null, options);
+			try {
+				BitmapFactory.decodeStream(is, null, options);
+			} finally {
+				is.close();
+			}
 
 			int totalWidth = options.outWidth;
 			int totalHeight = options.outHeight;
@@ -1124,7 +1142,12 @@ public class Resources {
 			option.inDither = true;
 
 
-			BitmapFactory.decodeStream(context.getAssets().open(getBasePath(imgPath) + imgPath), null, option);
+			InputStream is = context.getAssets().open(getBasePath(imgPath) + imgPath);
+			try {
+				BitmapFactory.decodeStream(is, null, option);
+			} finally {
+				is.close();
+			}
 
 			return option;
 		}catch (Exception e) {
@@ -1143,7 +1166,8 @@ public class Resources {
 					File file = new File(filename);
 					if(file.isAbsolute()){
 						BitmapFactory.decodeFile(file.getAbsolutePath(), option);
-						return option;
+						if (option.outWidth > 0)
+							return option;
 					}
 				}
 			} catch (Exception ex) {
@@ -1152,7 +1176,12 @@ public class Resources {
 
 			try {
 				File imageFile = context.getFileStreamPath(imgPath);
-				BitmapFactory.decodeStream(new FileInputStream(imageFile),null,option);
+				FileInputStream fis = new FileInputStream(imageFile);
+				try {
+					BitmapFactory.decodeStream(fis,null,option);
+				} finally {
+					fis.close();
+				}
 				return option;
 
 			} catch (Exception ex) {

@@ -222,8 +222,10 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 				String selectQuery = "SELECT * FROM " + DATA_BASE_NAME;
 
 				Cursor cursor = myDataBase.rawQuery(selectQuery, null);
+				boolean hasRow = cursor.moveToFirst();
+				cursor.close();
 				// The first write inserts the single row; later writes update it by key.
-				if (!cursor.moveToFirst()) {
+				if (!hasRow) {
 					ContentValues cv = new ContentValues();
 					cv.put(COLUMN_KEY, KEY_COLUMN_VALUE);
 
@@ -258,11 +260,13 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 
 				Cursor cursor = myDataBase.rawQuery(selectQuery, null);
 				if (!cursor.moveToFirst()) {
+					cursor.close();
 					return null;
 				}
 
 				// Column 1 is the BLOB and column 0 is the key. Only the first row is read.
 				byte[] bytes = cursor.getBlob(1);
+				cursor.close();
 				temp = (Hashtable<String, Object>) ((Hashtable<String, Object>) deseralizeSQL(bytes));
 
 				return temp;

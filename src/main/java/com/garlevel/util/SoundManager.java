@@ -353,7 +353,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
 		return f;
 	}
 	
-private void soundPlay(final int index, final boolean isLoop){
+private synchronized void soundPlay(final int index, final boolean isLoop){
 
 	if (index >= soundList.size()) {
 		return;
@@ -460,7 +460,7 @@ private void soundPlay(final int index, final boolean isLoop){
 	 * Out-of-range ids and calls before initialisation are ignored, and every exception is
 	 * swallowed.
 	 */
-	public void stopSound(final int index){
+	public synchronized void stopSound(final int index){
 		try
 		{	if (soundList.isEmpty())
 					return;
@@ -472,9 +472,11 @@ private void soundPlay(final int index, final boolean isLoop){
 			SoundFile sf  = soundList.get(index);
 			if (sf.getType() == SoundFile.TYPE_MEDIA_PAYER) {
 				MediaPlayer mp = sf.getPlayer();
-				// A player that is not playing, including one still preparing, is left untouched.
-				if (mp!=null&&mp.isPlaying()) {
-					mp.stop();
+				// A player that is not playing, including one still preparing, is reset, so no start follows.
+				if (mp!=null) {
+					if (mp.isPlaying()) {
+						mp.stop();
+					}
 					mp.reset();
 					sf.setStop(true);
 				}
@@ -502,7 +504,7 @@ private void soundPlay(final int index, final boolean isLoop){
 	/**
 	 * For pool sounds, true means at least one stream id is still recorded.
 	 */
-	public boolean isPlaying(final int index){
+	public synchronized boolean isPlaying(final int index){
 		if(index>=soundList.size())return false;
 		if(!inited)return false;
 		SoundFile sf  = soundList.get(index);
@@ -626,7 +628,7 @@ private void soundPlay(final int index, final boolean isLoop){
 	 * Asset paths get the "sound/" prefix. Pool sounds load now; type 1 sounds only get a fresh
 	 * MediaPlayer and receive their data source on every play.
 	 */
-	private void addSound(int index, int type, String path, Context context) {
+	private synchronized void addSound(int index, int type, String path, Context context) {
 
 		SoundFile file = new SoundFile(index, type, "sound/"+path);
 		soundList.add(index, file);

@@ -76,7 +76,9 @@ public class TouchRequestQueue implements Runnable {
 						jobBeingProcessed = true;
 						TouchRequestObject job = requestQueue.dequeue();
 						process(job);
-						pooler.add(job);
+						synchronized (pooler) {
+							pooler.add(job);
+						}
 
 					}
 
@@ -108,11 +110,13 @@ public class TouchRequestQueue implements Runnable {
 		// from the poller if possible
 		TouchRequestObject old = null;
 
-		if (pooler.size() > 0) {
-			old = (TouchRequestObject) pooler.get(0);
-			pooler.remove(0);
-		} else {
-			old = new TouchRequestObject();
+		synchronized (pooler) {
+			if (pooler.size() > 0) {
+				old = (TouchRequestObject) pooler.get(0);
+				pooler.remove(0);
+			} else {
+				old = new TouchRequestObject();
+			}
 		}
 		old.setX(x);
 		old.setY(y);

@@ -461,10 +461,9 @@ public class SocialImplementer {
 
     public void updateProfileForModeFB(final String fbid, final String fname, final AccessToken accesToken) {
         if (ConstantsTorranix.USER_PROFILE != null) {
-            // This runs only when the profile already holds a Facebook id; otherwise nothing
-            // happens and no dialog is dismissed. The version is bumped and saved before the
-            // request goes out.
-            if (ConstantsTorranix.USER_PROFILE.getFbid().length() > 0) {
+            // This runs only when a Facebook id is given; otherwise nothing happens and no dialog
+            // is dismissed. The version is bumped and saved before the request goes out.
+            if (fbid.length() > 0) {
 
                 ConstantsTorranix.USER_PROFILE.setfirstname(fname);
                 ConstantsTorranix.USER_PROFILE.setFbid(fbid);
@@ -982,13 +981,14 @@ public class SocialImplementer {
                         }
                         // isdataExist stays true only when no stored gift has the same device id
                         // and message (both compared ignoring case), so true means the gift is
-                        // new. The sound and the save below still run for every message,
-                        // duplicates included.
+                        // new. The sound plays only for a new gift, while the save below still
+                        // runs for every message, duplicates included.
                         if (isdataExist)
                             ConstantsTorranix.notication_list.add(gift);
                         if (ConstantsTorranix.notication_list.size() <= 0)
                             ConstantsTorranix.notication_list.add(gift);
-                        SoundManager.getInstance().playSound(8);
+                        if (isdataExist)
+                            SoundManager.getInstance().playSound(8);
                         Notification_of_Gift.saveRMS();
                     }
                     System.out.println("torranix count: " + count);

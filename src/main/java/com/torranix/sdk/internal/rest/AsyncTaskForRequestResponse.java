@@ -43,7 +43,7 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 	/**
 	 * params[0] must be the full request URL for every state. POST states also need setUserProfile
 	 * called before execute. Without it the NullPointerException is caught and the result stays
-	 * null, so no callback is made. An unknown state also returns null.
+	 * null, so the listener gets onError. An unknown state also returns null.
 	 */
 	@Override
 	protected String doInBackground(String... params) {
@@ -312,8 +312,8 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 							.build();
 					Response res=client13.newCall(request13).execute();
 					// If the retry below also returns something that is not JSON, that body is
-					// still passed on, and onPostExecute catches the parse failure without calling
-					// the listener. Only one retry is made.
+					// still passed on, and onPostExecute catches the parse failure and calls the
+					// listener's onError. Only one retry is made.
 					response = res.body().string();
 					JSONObject jsonObject= null;
 					try {
@@ -662,8 +662,8 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 					System.out.println("torranix: RESTClient.UPDATE_SCORE_STATE: " + jsonObject.toString());
 
 				} catch (Exception ec) {
-					// Setting "error" here, unlike most states, makes onPostExecute skip the
-					// listener. A body that was read but is not valid JSON is replaced too.
+					// Setting "error" here makes onPostExecute report a failure to the listener.
+					// A body that was read but is not valid JSON is replaced too.
 					response = "error";
 					System.out.println("torranix: " + ec.getMessage());
 					ec.printStackTrace();
@@ -708,8 +708,8 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 					response = res.body().string();
 					System.out.println("torranix: RESTClient.USER_LEADERBOARD_NEAEBY_STATE:" + response);
 				} catch (Exception ec) {
-					// Same "error" rule as the score states: onPostExecute skips the listener for
-					// this value.
+					// Same "error" rule as the score states: onPostExecute reports a failure to
+					// the listener for this value.
 					response = "error";
 					ec.printStackTrace();
 				}
@@ -725,8 +725,8 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 
 				} catch (Exception ec) {
 					ec.printStackTrace();
-					// Replaces whatever body may already have been read, so onPostExecute skips
-					// the listener.
+					// Replaces whatever body may already have been read, so onPostExecute reports
+					// a failure to the listener.
 					response = "error";
 				}
 			break;
@@ -738,8 +738,7 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 
 	/**
 	 * Runs on the UI thread after doInBackground, so listener callbacks happen there. A null
-	 * result makes no callback. A result of "error" takes the same branch as a missing listener
-	 * and also makes no callback.
+	 * result or a result of "error" calls the listener's onError.
 	 */
 	@Override
 	protected void onPostExecute(String result) {
@@ -747,33 +746,48 @@ public class AsyncTaskForRequestResponse extends AsyncTask<String, String, Strin
 		System.out.println("onPost=======================" + result);
 		if (result != null) {
 			if (listener != null && !result.equalsIgnoreCase("error")) {
+				boolean notified = false;
 				try {
 					JSONObject object = new JSONObject(result);
 					// Success depends only on the body's "status" field, compared ignoring case,
 					// because the HTTP status code is never checked. A non-2xx reply whose body
 					// says "ok" still counts as success.
 					if (object.getString("status").equalsIgnoreCase("ok")) {
+						notified = true;
 						listener.onSuccess(userProfile, object);
 					} else {
 						System.out.println("PBException state :" + this.state);
 						// Any reply that is not "ok" must carry an "error" object with "code",
 						// "code_str" and "message". If any of these is missing, the JSONException
-						// is caught below and the listener gets neither onSuccess nor onError.
+						// is caught below and the listener gets onError.
 						JSONObject error_object = object.getJSONObject("error");
-						listener.onError(new PBException(error_object
+						PBException error = new PBException(error_object
 								.getInt("code"), error_object
 								.getString("code_str"), error_object
-								.getString("message")));
+								.getString("message"));
+						notified = true;
+						listener.onError(error);
 					}
 				} catch (Exception ex) {
 					System.out.println("Exception In AsyncTaskForRequestResponse: " + this.state);
 					ex.printStackTrace();
+					if (!notified) {
+						notifyFailure();
+					}
 				}
+			} else if (listener != null) {
+				notifyFailure();
 			} else {
 				Log.v("Error", "Listner not set");
 			}
+		} else if (listener != null) {
+			notifyFailure();
 		}
 		super.onPostExecute(result);
+	}
+
+	private void notifyFailure() {
+		listener.onError(new PBException(-1, "request_failed", "Request failed in state " + this.state));
 	}
 
 	public void setRequest_id(String request_id) {

@@ -121,6 +121,10 @@ public class RESTClient extends APIClient {
     private AsyncTaskForRequestResponse asyncTaskForStorageAPISaveData = null;
     private AsyncTaskForRequestResponse asyncTaskForGift = null;
     private AsyncTaskForRequestResponse asyncTaskForLeague = null;
+    // Tasks last started by get_profile and fetch_Wallet. Only these are cancelled by a later call
+    // of the same method.
+    private AsyncTaskForRequestResponse lastProfileTask = null;
+    private AsyncTaskForRequestResponse lastWalletFetchTask = null;
     /**
      * The task fields are reassigned without locking, so calls on one instance need to come from a
      * single thread.
@@ -220,10 +224,11 @@ public class RESTClient extends APIClient {
         }
         else{
 
-            // Here the task is PENDING, so the existing instance is started with the new listener
-            // and profile.
+            // Here the task is PENDING, so a fresh task with this request's code is started with
+            // the new listener and profile.
             String url = null;
 
+            asyncTaskObjectForAll = new AsyncTaskForRequestResponse(20);
             asyncTaskObjectForAll.setListener(listener);
             asyncTaskObjectForAll.setUserProfile(userProfile);
 
@@ -270,6 +275,7 @@ public class RESTClient extends APIClient {
 
         }
         else{
+            asyncTaskForCountryGeo = new AsyncTaskForRequestResponse(0);
             asyncTaskForCountryGeo.setListener(listener);
             asyncTaskForCountryGeo.setUserProfile(userProfile);
             String url = getAbsoluteUrl(urlTemp)+"?"+"secret_key="+getAppSecret();
@@ -405,13 +411,15 @@ public class RESTClient extends APIClient {
             // get_vodaphone_eula set the same field, so it holds the start time of whichever of
             // the three ran last.
             timeDelay = System.currentTimeMillis();
-            // cancel(true) interrupts whatever task is running on the shared asyncTaskObjectForAll
-            // field. That can be a wallet credit or profile update started by another method, not
-            // only an earlier get_profile.
-            asyncTaskObjectForAll.cancel(true);
+            // cancel(true) interrupts the running task on the shared asyncTaskObjectForAll field
+            // only when an earlier get_profile started it. A task from another method keeps
+            // running.
+            if(asyncTaskObjectForAll == lastProfileTask)
+                asyncTaskObjectForAll.cancel(true);
             asyncTaskObjectForAll = null;
 
             asyncTaskObjectForAll = new AsyncTaskForRequestResponse(7);
+            lastProfileTask = asyncTaskObjectForAll;
             asyncTaskObjectForAll.setListener(listener);
             asyncTaskObjectForAll.setUserProfile(userProfile);
 
@@ -430,6 +438,7 @@ public class RESTClient extends APIClient {
 
             timeDelay = System.currentTimeMillis();
             asyncTaskObjectForAll = new AsyncTaskForRequestResponse(7);
+            lastProfileTask = asyncTaskObjectForAll;
             asyncTaskObjectForAll.setListener(listener);
 
             String url = getAbsoluteUrl(urlTemp)+"?"+"secret_key="+getAppSecret();
@@ -471,12 +480,14 @@ public class RESTClient extends APIClient {
 
             timeDelay = System.currentTimeMillis();
 
-            // As in get_profile, this cancels whichever request is running on
-            // asyncTaskObjectForAll, no matter which method started it.
-            asyncTaskObjectForAll.cancel(true);
+            // As in get_profile, this cancels the request running on asyncTaskObjectForAll only
+            // when an earlier fetch_Wallet started it.
+            if(asyncTaskObjectForAll == lastWalletFetchTask)
+                asyncTaskObjectForAll.cancel(true);
             asyncTaskObjectForAll = null;
 
             asyncTaskObjectForAll = new AsyncTaskForRequestResponse(23);
+            lastWalletFetchTask = asyncTaskObjectForAll;
             asyncTaskObjectForAll.setListener(listener);
             asyncTaskObjectForAll.setUserProfile(userProfile);
 
@@ -494,6 +505,7 @@ public class RESTClient extends APIClient {
             timeDelay = System.currentTimeMillis();
 
             asyncTaskObjectForAll = new AsyncTaskForRequestResponse(23);
+            lastWalletFetchTask = asyncTaskObjectForAll;
             asyncTaskObjectForAll.setListener(listener);
             String url = getAbsoluteUrl(urlTemp)+"?"+"secret_key="+getAppSecret();
             asyncTaskObjectForAll.setUserProfile(userProfile);
@@ -806,6 +818,7 @@ public class RESTClient extends APIClient {
         }
         else{
 
+            asyncTaskObjectForEULE = new AsyncTaskForRequestResponse(2);
             asyncTaskObjectForEULE.setListener(listener);
             asyncTaskObjectForEULE.setUserProfile(userProfile);
             String url = getAbsoluteUrl(urlTemp)+"?"+"secret_key="+getAppSecret();
@@ -1117,6 +1130,7 @@ public class RESTClient extends APIClient {
         }
         else{
             String url = getAbsoluteUrl(urlTemp)+"&secret_key="+getAppSecret();
+            asyncTaskObjectForEULE = new AsyncTaskForRequestResponse(35);
             asyncTaskObjectForEULE.setListener(listener);
             asyncTaskObjectForEULE.setUserProfile(userProfile);
 

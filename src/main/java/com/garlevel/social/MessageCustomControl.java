@@ -181,7 +181,7 @@ public class MessageCustomControl extends CustomControl implements ImageDownload
 		x1 = getX() +( getPreferredWidth()
 				- Constants.GREEN_BUTTON_BG.getWidth() -  com.garlevel.miniframework.Util.getScaleValue(
 						2f, Constants.X_SCALE));
-		if (Util.isInRect(x1, getY(), Constants.GREEN_BUTTON_BG.getWidth(),
+		if (Util.isInRect(x1, getY() + ((getPreferredHeight() - Constants.GREEN_BUTTON_BG.getHeight()) >> 1), Constants.GREEN_BUTTON_BG.getWidth(),
 				Constants.GREEN_BUTTON_BG.getHeight(), x, y)) {
 			
 			if(type==REQUEST_SUPPLY) {//Send Supply

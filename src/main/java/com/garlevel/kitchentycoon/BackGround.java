@@ -98,6 +98,11 @@ public class BackGround {
 	private Path path8;
 	private Path path9;
 	private Path path10;
+	/**
+	 * Hotel index the last load ran for, so unLoad clears that hotel's tiles. -1 until the first
+	 * load.
+	 */
+	private int loadedHotelIndex = -1;
 
 	private static final BackGround ourInstance = new BackGround();
 
@@ -115,6 +120,7 @@ public class BackGround {
 	 */
 	public void load() {
 
+		loadedHotelIndex = Constants.HOTEL_INDEX;
 		Constants.IngameBg[Constants.HOTEL_INDEX][0].loadImage();
 		Constants.IngameBg[Constants.HOTEL_INDEX][1].loadImage();
 		Constants.IngameBg[Constants.HOTEL_INDEX][2].loadImage();
@@ -290,13 +296,14 @@ public class BackGround {
 	 * before the upgrade animation is painted.
 	 */
 	public void unLoad() {
+		int hotelIndex = loadedHotelIndex != -1 ? loadedHotelIndex : Constants.HOTEL_INDEX;
 		path1 = null;
 		path2 = null;
-		Constants.IngameBg[Constants.HOTEL_INDEX][0].clear();
-		Constants.IngameBg[Constants.HOTEL_INDEX][1].clear();
-		Constants.IngameBg[Constants.HOTEL_INDEX][2].clear();
-		Constants.IngameBg[Constants.HOTEL_INDEX][3].clear();
-		if (Constants.HOTEL_INDEX == 1) {
+		Constants.IngameBg[hotelIndex][0].clear();
+		Constants.IngameBg[hotelIndex][1].clear();
+		Constants.IngameBg[hotelIndex][2].clear();
+		Constants.IngameBg[hotelIndex][3].clear();
+		if (hotelIndex == 1) {
 			FishTank.getInstance().unLoad();
 		}
 

@@ -283,7 +283,7 @@ public class LoadText {
     private long read(InputStream input) throws Exception {
         long ret = 0;
         for (int i = 0; i < 8; i++) {
-            ret += ((input.read()) & 0xFF) << (i * 8);
+            ret += ((long) ((input.read()) & 0xFF)) << (i * 8);
         }
 
         return ret;

@@ -94,7 +94,7 @@ public class LoadText {
 			
 			// Skips the bytes of every earlier text to reach the requested id.
 			for(int i = 0; i < id; i++){
-				in.skip(textIDOffset[i]);
+				in.skip(textIDOffset[i]&0xffff);
 	        }
         
 	        // Masking reads the length as unsigned, so it ranges from 0 to 65535 bytes.

@@ -376,7 +376,7 @@ public class AssemblerChef {
 						}
 						// Upgrade effects play only in engine state 10, and isPlayingEffect is set
 						// whenever one is still running this frame. The speed flag clears only
-						// after all three boards' effects have finished.
+						// after all unlocked boards' effects have finished.
 						if (ResortTycoonEngine.getEngineState() == 10) {
 							if (playWorkBoardSpeedEffect) {
 								if (!unLockedWorkBoardSpeedEffect[i].isAnimOver()) {
@@ -387,7 +387,7 @@ public class AssemblerChef {
 									unLockedWorkBoardSpeedEffect[i].render(canvas, dishXY[i][0], dishXY[i][1], Constants.StarEnAnimationGroup, paint, false);
 								}
 
-								if (unLockedWorkBoardSpeedEffect[0].isAnimOver() && unLockedWorkBoardSpeedEffect[1].isAnimOver() && unLockedWorkBoardSpeedEffect[2].isAnimOver()) {
+								if ((isLockedStorage[0] || unLockedWorkBoardSpeedEffect[0].isAnimOver()) && (isLockedStorage[1] || unLockedWorkBoardSpeedEffect[1].isAnimOver()) && (isLockedStorage[2] || unLockedWorkBoardSpeedEffect[2].isAnimOver())) {
 									playWorkBoardSpeedEffect = false;
 								}
 							}

@@ -318,10 +318,10 @@ public class CoconutCounter {
 									Constants.StarEnAnimationGroup, paint, false);
 						
 						}
-						// The speed effect ends only when all three animations are over, including
-						// those of locked machines that are never drawn.
-						if (unLockedCoconutsSpeedEffect[0].isAnimOver() && unLockedCoconutsSpeedEffect[1].isAnimOver()
-								&& unLockedCoconutsSpeedEffect[2].isAnimOver()) {
+						// The speed effect ends only when all unlocked machines' animations are
+						// over; locked machines are never drawn.
+						if ((isLockedCoconut[0] || unLockedCoconutsSpeedEffect[0].isAnimOver()) && (isLockedCoconut[1] || unLockedCoconutsSpeedEffect[1].isAnimOver())
+								&& (isLockedCoconut[2] || unLockedCoconutsSpeedEffect[2].isAnimOver())) {
 							playSpeedEffect = false;
 						}
 					}

@@ -397,10 +397,10 @@ public class CokeCounter implements YPositionar {
 											+ (cofeeDispenserMachinesXY[count][3] >> 1),
 									Constants.StarEnAnimationGroup, paint, false);
 						}
-						// The speed effect is switched off only once all three slots' animations
+						// The speed effect is switched off only once all unlocked slots' animations
 						// are over.
-						if (unLockedNozzleSpeedEffect[0].isAnimOver() && unLockedNozzleSpeedEffect[1].isAnimOver()
-								&& unLockedNozzleSpeedEffect[2].isAnimOver()) {
+						if ((isLockedCoke[0] || unLockedNozzleSpeedEffect[0].isAnimOver()) && (isLockedCoke[1] || unLockedNozzleSpeedEffect[1].isAnimOver())
+								&& (isLockedCoke[2] || unLockedNozzleSpeedEffect[2].isAnimOver())) {
 							playSpeedEffect = false;
 						}
 					}

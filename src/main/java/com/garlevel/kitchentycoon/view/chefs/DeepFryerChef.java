@@ -444,10 +444,10 @@ public class DeepFryerChef {
 									SoundManager.getInstance().playSound(8);
 								unLockedFryerSpeedEffect[i].render(canvas, dishXY[i][0], dishXY[i][1], Constants.StarEnAnimationGroup, paint, false);
 							}
-							// The speed effect stays on until all three fryers' effects are over.
-							if(unLockedFryerSpeedEffect[0].isAnimOver()
-									&& unLockedFryerSpeedEffect[1].isAnimOver()
-									&& unLockedFryerSpeedEffect[2].isAnimOver())
+							// The speed effect stays on until all unlocked fryers' effects are over.
+							if((isLockedFryer[0] || unLockedFryerSpeedEffect[0].isAnimOver())
+									&& (isLockedFryer[1] || unLockedFryerSpeedEffect[1].isAnimOver())
+									&& (isLockedFryer[2] || unLockedFryerSpeedEffect[2].isAnimOver()))
 							{
 								playSpeedEffect = false;
 							}

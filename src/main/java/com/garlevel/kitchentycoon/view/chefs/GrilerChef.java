@@ -466,9 +466,9 @@ public class GrilerChef {
                             unLockedBurnerSpeedEffect[i].render(g, burnerXY[i][0], burnerXY[i][1], Constants.StarEnAnimationGroup, paint, false);
 
                         }
-                        // The speed effect is turned off only once all three burner effects have
+                        // The speed effect is turned off only once all unlocked burner effects have
                         // finished, not just the one for the current burner.
-                        if (unLockedBurnerSpeedEffect[0].isAnimOver() && unLockedBurnerSpeedEffect[1].isAnimOver() && unLockedBurnerSpeedEffect[2].isAnimOver()) {
+                        if ((isLockedBurner[0] || unLockedBurnerSpeedEffect[0].isAnimOver()) && (isLockedBurner[1] || unLockedBurnerSpeedEffect[1].isAnimOver()) && (isLockedBurner[2] || unLockedBurnerSpeedEffect[2].isAnimOver())) {
                             playBurnerSpeedEffect = false;
                         }
                     }

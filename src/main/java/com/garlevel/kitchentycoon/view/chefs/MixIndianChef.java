@@ -427,9 +427,9 @@ public class MixIndianChef {
                                 unLockedMixIndiaSpeedEffect[i].render(c, dishXY[i][0], dishXY[i][1], Constants.StarEnAnimationGroup, p, false);
                             }
 
-                            // The speed flag clears only once all three slot effects have
+                            // The speed flag clears only once all unlocked slot effects have
                             // finished.
-                            if (unLockedMixIndiaSpeedEffect[0].isAnimOver() && unLockedMixIndiaSpeedEffect[1].isAnimOver() && unLockedMixIndiaSpeedEffect[2].isAnimOver()) {
+                            if ((isLockedStorage[0] || unLockedMixIndiaSpeedEffect[0].isAnimOver()) && (isLockedStorage[1] || unLockedMixIndiaSpeedEffect[1].isAnimOver()) && (isLockedStorage[2] || unLockedMixIndiaSpeedEffect[2].isAnimOver())) {
                                 playMixIndiaSpeedEffect = false;
                             }
                         }

@@ -506,11 +506,11 @@ public class PastaMakerChef {
 									Constants.StarEnAnimationGroup, paint, false);
 
 						}
-						// The speed effect ends only when all three burner animations are over, no
+						// The speed effect ends only when all unlocked burner animations are over, no
 						// matter which burners were drawn this frame.
-						if (unLockedBurnerSpeedEffect[0].isAnimOver()
-								&& unLockedBurnerSpeedEffect[1].isAnimOver()
-								&& unLockedBurnerSpeedEffect[2].isAnimOver()) {
+						if ((isLockedBurner[0] || unLockedBurnerSpeedEffect[0].isAnimOver())
+								&& (isLockedBurner[1] || unLockedBurnerSpeedEffect[1].isAnimOver())
+								&& (isLockedBurner[2] || unLockedBurnerSpeedEffect[2].isAnimOver())) {
 							playBurnerSpeedEffect = false;
 						}
 					}
@@ -612,9 +612,9 @@ public class PastaMakerChef {
 							
 
 						}
-						if (unLockedOvenSpeedEffect[0].isAnimOver()
-								&& unLockedOvenSpeedEffect[1].isAnimOver()
-								&& unLockedOvenSpeedEffect[2].isAnimOver()) {
+						if ((isLockedOven[0] || unLockedOvenSpeedEffect[0].isAnimOver())
+								&& (isLockedOven[1] || unLockedOvenSpeedEffect[1].isAnimOver())
+								&& (isLockedOven[2] || unLockedOvenSpeedEffect[2].isAnimOver())) {
 							playOvenSpeedEffect = false;
 						}
 

@@ -448,9 +448,9 @@ public class PizzaMakerChef{
                                 
                                 unLockedOvenSpeedEffect[i].render(canvas, ovenXY[i][0], ovenXY[i][1], Constants.StarEnAnimationGroup, paint, false);
                             } 
-                            // The flag clears only after all three ovens' speed effects have
+                            // The flag clears only after all unlocked ovens' speed effects have
                             // finished.
-                            if( unLockedOvenSpeedEffect[0].isAnimOver() && unLockedOvenSpeedEffect[1].isAnimOver() && unLockedOvenSpeedEffect[2].isAnimOver() ) {
+                            if( (isLockedOven[0] || unLockedOvenSpeedEffect[0].isAnimOver()) && (isLockedOven[1] || unLockedOvenSpeedEffect[1].isAnimOver()) && (isLockedOven[2] || unLockedOvenSpeedEffect[2].isAnimOver()) ) {
                                 playOvenSpeedEffect = false;
                             }
                                     

@@ -357,8 +357,8 @@ public class Resort2AssemblerChef {
                             }
                             unLockedWorkBoardSpeedEffect[i].render(canvas, dishXY[i][0], dishXY[i][1], Constants.StarEnAnimationGroup, paint, false);
                         }
-                        // The speed flag clears only once all three slot effects are over.
-                        if (unLockedWorkBoardSpeedEffect[0].isAnimOver() && unLockedWorkBoardSpeedEffect[1].isAnimOver() && unLockedWorkBoardSpeedEffect[2].isAnimOver()) {
+                        // The speed flag clears only once all unlocked slot effects are over.
+                        if ((isLockedStorage[0] || unLockedWorkBoardSpeedEffect[0].isAnimOver()) && (isLockedStorage[1] || unLockedWorkBoardSpeedEffect[1].isAnimOver()) && (isLockedStorage[2] || unLockedWorkBoardSpeedEffect[2].isAnimOver())) {
                             playWorkBoardSpeedEffect = false;
                         }
                     }

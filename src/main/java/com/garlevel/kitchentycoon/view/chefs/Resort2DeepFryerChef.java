@@ -478,9 +478,9 @@ public class Resort2DeepFryerChef {
 										false);
 
 							} 
-							// The speed effect stays on until all three fryers' speed clips are
+							// The speed effect stays on until all unlocked fryers' speed clips are
 							// over, not just this fryer's.
-							if((unLockedFryerSpeedEffect[0].isAnimOver() && unLockedFryerSpeedEffect[1].isAnimOver() && unLockedFryerSpeedEffect[2].isAnimOver())){
+							if(((isLockedFryer[0] || unLockedFryerSpeedEffect[0].isAnimOver()) && (isLockedFryer[1] || unLockedFryerSpeedEffect[1].isAnimOver()) && (isLockedFryer[2] || unLockedFryerSpeedEffect[2].isAnimOver()))){
 								playSpeedEffect = false;
 							}
 

@@ -401,15 +401,21 @@ public class DeepFryerChef {
 							addTimer(currentFryerCookingTime[i],  maxFryerCookingTime[i]);
 						}
 						
-						// Finishing runs on the first paint after the timer reaches the max. The
-						// dish goes to the first free unlocked storage slot, which need not be
-						// this fryer's slot.
+						// Finishing runs on the first paint after the timer reaches the max while
+						// an unlocked storage slot is free. The dish goes to the first free
+						// unlocked storage slot, which need not be this fryer's slot.
 						if (currentFryerCookingTime[i] >=  maxFryerCookingTime[i]) {
-							addtoStorage(fryerReceipeId[i]);
-							fryerReceipeId[i] = -1;
-							currentFryerCookingTime[i] = 0;
-							isCookingFryer[i] = false;
-							stopDeepFryerSound(i);
+							if (hasFreeStorage()) {
+								addtoStorage(fryerReceipeId[i]);
+								fryerReceipeId[i] = -1;
+								currentFryerCookingTime[i] = 0;
+								isCookingFryer[i] = false;
+								stopDeepFryerSound(i);
+							} else {
+								// the dish waits in the fryer until a storage slot is free
+								stopDeepFryerSound(i);
+								fryingIdolAnim.render(canvas, ovenXY[i][0], ovenXY[i][1], Constants.DeppFryerMachineEnAnimationGroup, paint, true);
+							}
 						}
 					}
 					else
@@ -721,9 +727,18 @@ public class DeepFryerChef {
 		
 	}
 	
+	private boolean hasFreeStorage() {
+		for (int i = 0; i < 3; i++) {
+			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/**
-	 * Fills slots in order 0, 1, 2, skipping locked or filled ones. When none is free, nothing is
-	 * stored.
+	 * Fills slots in order 0, 1, 2, skipping locked or filled ones. paint only calls this while a
+	 * slot is free.
 	 */
 	private void addtoStorage(int recId)
 	{

@@ -409,18 +409,17 @@ public class HydrabadiChef {
                         addTimer(currentOvenCookingTime[i], maxOvenCookingTime[i]);
                     }
                     // The timer thread only counts. Finishing a dish happens here, so a dish
-                    // reaches storage only when paint runs. If addtoStorage finds no unlocked
-                    // empty slot, the dish is dropped, because the oven is cleared whatever
-                    // happens.
-                    if (currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
+                    // reaches storage only when paint runs. While no unlocked storage
+                    // slot is empty, the dish waits in the oven.
+                    if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage()) {
                         addtoStorage(ovenReceipeId[i]);
                         ovenReceipeId[i] = -1;
                         currentOvenCookingTime[i] = 0;
                         isCooking[i] = false;
                         stopCookingSound(i);
                     }
-
-                } else {
+                }
+                if (!isCooking[i] || currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
                     switch (i) {
                         case 0:
                             biryaniIdolAnim.render(canvas, machineXY[i][0], machineXY[i][1], Constants.HydrabadiMachineEnAnimationGroup, paint, true);
@@ -758,6 +757,15 @@ public class HydrabadiChef {
         }
 
 
+    }
+
+    private boolean hasFreeStorage() {
+        for (int i = 0; i < 3; i++) {
+            if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void addtoStorage(int receipeId) {

@@ -328,8 +328,8 @@ public class JuicerChef {
 					}
 					// Completion is handled here in paint, not in the timer. A finished dish
 					// therefore reaches storage on the first frame drawn after the timer reaches
-					// the maximum.
-					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
+					// the maximum while an unlocked storage slot is free.
+					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage()) {
 
 						addtoStorage(ovenReceipeId[i]);
 						ovenReceipeId[i] = -1;
@@ -338,8 +338,8 @@ public class JuicerChef {
 						stopCookingSound(i);
 						
 					}
-
-				} else {
+				}
+				if (!isCooking[i] || currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
 					
 					switch (i) {
 					
@@ -663,10 +663,18 @@ public class JuicerChef {
 		}
 	}
 
+	private boolean hasFreeStorage() {
+		for (int i = 0; i < 3; i++) {
+			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/**
 	 * Fills free unlocked slots in the order 1, 0, 2. Slot 1 is never locked, so it is tried
-	 * first. When no slot is free the recipe is stored nowhere, and the caller still clears the
-	 * machine.
+	 * first. paint only calls this while an unlocked slot is free.
 	 */
 	private void addtoStorage(int receipeId) {
 		if (Constants.HOTEL_INDEX == 1 && HelpGenerator.getInstance().isShowhelp() && HelpGenerator.getInstance().getIndex() == 14) {

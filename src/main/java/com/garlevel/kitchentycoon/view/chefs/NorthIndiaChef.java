@@ -424,16 +424,17 @@ public class NorthIndiaChef {
 				}
 
 				// This is checked apart from the branch above, so a machine that reaches its
-				// maximum moves its dish to storage in the same frame. Finishing happens only when
-				// paint runs, never on the timer thread.
-				if (currentOvenCookingTime[i]>= maxOvenCookingTime[i]) {
+				// maximum moves its dish to storage in the same frame, once an unlocked slot is
+				// free. Finishing happens only when paint runs, never on the timer thread.
+				if (currentOvenCookingTime[i]>= maxOvenCookingTime[i] && hasFreeStorage()) {
 					addtoStorage(ovenReceipeId[i]);
 					ovenReceipeId[i] = -1;
 					currentOvenCookingTime[i] = 0;
 					isCooking[i] = false;
 					stopCookingSound(i);
 				}
-			} else {
+			}
+			if (!isCooking[i] || currentOvenCookingTime[i] >= maxOvenCookingTime[i]) {
 				//idolAnimation
 				switch (i) {
 				case 0: 
@@ -793,6 +794,15 @@ public class NorthIndiaChef {
 		}
 	}
 
+	private boolean hasFreeStorage() {
+		for (int i = 0; i < 3; i++) {
+			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private void addtoStorage(int recepieId) {
 		// The help steps move on only when the finished recipe matches the recipe of the current
 		// help.
@@ -812,7 +822,7 @@ public class NorthIndiaChef {
 		}
 		
 		// Slots are filled in the order 1, 0, 2. Slot 1 is always unlocked, so it is tried first.
-		// If no unlocked slot is empty, no slot receives the dish.
+		// paint only calls this while an unlocked slot is free.
 		if(!isLockedStorage[1] && storageReceipeId[1] == -1)
 		{
 			storageReceipeId[1] = recepieId;

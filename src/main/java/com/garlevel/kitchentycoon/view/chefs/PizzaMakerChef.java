@@ -405,10 +405,10 @@ public class PizzaMakerChef{
                 			addTimer(currentOvenCookingTime[i], maxOvenCookingTime[i]);
                 		}
                 		// Completion is detected here, on the frame after the timer thread reaches
-                		// the max, not in the timer thread itself. The oven is not drawn on that
-                		// frame. The dish moves to storage and the oven is cleared for the next
+                		// the max, not in the timer thread itself. Once an unlocked storage slot is
+                		// free, the dish moves to storage and the oven is cleared for the next
                 		// order.
-                		if( currentOvenCookingTime[i] >= maxOvenCookingTime[i] ) {
+                		if( currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage() ) {
                 			
                 			addtoStorage(ovenReceipeId[i]);
                 			ovenReceipeId[i] = -1;
@@ -420,7 +420,8 @@ public class PizzaMakerChef{
                 			stopCookingSound(i);
                 			
                 		}
-                	} else {
+                	}
+                	if( !isCookingOven[i] || currentOvenCookingTime[i] >= maxOvenCookingTime[i] ) {
                 		bakeryIdelAnim.render(canvas, ovenXY[i][0], ovenXY[i][1],Constants.PizzaMakerOvenEnAnimationGroup, paint, true);
                 	}
                 	
@@ -740,6 +741,15 @@ public class PizzaMakerChef{
     }
 
     
+    private boolean hasFreeStorage() {
+        for (int i = 0; i < 3; i++) {
+            if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void addtoStorage(int receipeId) {
     	
     	//Help Code 

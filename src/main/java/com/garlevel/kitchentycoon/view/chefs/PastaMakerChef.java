@@ -548,11 +548,9 @@ public class PastaMakerChef {
 						addTimer(currentOvenCookingTime[l], maxOvenCookingTime[l]);
 
 					}
-					if (currentOvenCookingTime[l] >= maxOvenCookingTime[l]) {
-						// The result is ignored here, so when every storage slot is full the
-						// finished oven dish is cleared without burning, unlike a burner dish.
-						addtoStorage(ovenReceipeId[l]);
-
+					// When every storage slot is full the finished oven dish waits in the oven,
+					// without burning, unlike a burner dish.
+					if (currentOvenCookingTime[l] >= maxOvenCookingTime[l] && addtoStorage(ovenReceipeId[l])) {
 						ovenReceipeId[l] = -1;
 						currentOvenCookingTime[l] = 0;
 						isCookingOven[l] = false;

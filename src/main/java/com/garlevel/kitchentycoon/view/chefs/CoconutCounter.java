@@ -199,6 +199,7 @@ public class CoconutCounter {
 	public void unLoad() {
 		eventCounter = null;
 		stopTimer();
+		Constants.CoconotENAnimationGroup.unLoad();
 	}
 
 	/**

@@ -221,6 +221,7 @@ public class CokeCounter implements YPositionar {
 		eventCounter = null;
 		// load must have run first, since stopTimer cancels the timer created there.
 		stopTimer();
+		Constants.CokeAnimationGroup.unLoad();
 	}
 
 	private void startTimer() {

@@ -317,6 +317,8 @@ public class GrilerChef {
         eventCounter3 = null;
         stopTimer();
         Constants.GrilerChefEnAnimationGroup.unLoad();
+        Constants.GrileAnimationGroup.unLoad();
+        Constants.FireAnimationGroup.unLoad();
     }
 
     /**

@@ -290,6 +290,7 @@ public class MixIndianChef {
         eventCounter1 = null;
         eventCounter2 = null;
         eventCounter3 = null;
+        Constants.MixIndiaChefEnAnimationGroup.unLoad();
         Constants.Resort3WorkBoardStorageEnAnimationGroup.unLoad();
         stopTimer();
     }

@@ -325,6 +325,7 @@ public class PastaMakerChef {
 		eventCounter3 = null;
 		stopTimer();
 		Constants.PastaMakerChefEnAnimationGroup.unLoad();
+		Constants.FireAnimationGroup.unLoad();
 	}
 
 	private void startTimer() {

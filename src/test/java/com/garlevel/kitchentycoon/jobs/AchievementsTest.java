@@ -15,7 +15,7 @@ import com.garlevel.util.GlobalStorage;
 import com.google.android.gms.games.Games;
 
 /**
- * J54: an achievement earned while signed out, as a day's end stores it (30 customers served
+ * An achievement earned while signed out, as a day's end stores it (30 customers served
  * over the days, the 25-customer achievement kept offline), is sent to Play Games from the map
  * once the player signs in with Google+, and stored as sent.
  */

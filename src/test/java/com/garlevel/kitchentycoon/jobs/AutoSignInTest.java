@@ -12,7 +12,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.KitchenTycoonActivity;
 import com.garlevel.util.GlobalStorage;
 
-/** J04: on the first run, picking the language starts the Play Games sign-in once, by itself. */
+/** On the first run, picking the language starts the Play Games sign-in once, by itself. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSignInTest {
 

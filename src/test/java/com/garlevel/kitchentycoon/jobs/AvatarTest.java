@@ -22,7 +22,7 @@ import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J19: the avatar button opens the avatar shop; the first tap on a card downloads the avatars'
+ * The avatar button opens the avatar shop; the first tap on a card downloads the avatars'
  * data, then an owned avatar (the boy) is chosen, and a premium one starts its purchase, which the
  * billing service leaves unpaid.
  */

@@ -10,7 +10,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
 
 /**
- * J07 inside restaurant 0 (XP level 2, first launch of the day): back leaves the daily reward up
+ * Inside restaurant 0 (XP level 2, first launch of the day): back leaves the daily reward up
  * until it is collected; it closes the upgrade suggestion and the refill menu; in the day it opens
  * the pause menu and, there, goes back to the day. (The offer's back: J37; the result screen's:
  * J39, J41, J42.)

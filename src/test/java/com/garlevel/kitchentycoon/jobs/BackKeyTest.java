@@ -18,7 +18,7 @@ import com.garlevel.kitchentycoon.StringConstants;
 import com.garlevel.kitchentycoon.menus.SettingMenu;
 
 /**
- * J07, the routes before a restaurant: back does nothing on the first run's language and avatar
+ * The routes before a restaurant: back does nothing on the first run's language and avatar
  * menus, returns to the map from the language, avatar and refill menus opened there, and on the
  * map asks to exit (back again closes the question). BackKeyInRestaurantTest takes the routes inside a restaurant.
  */

@@ -18,7 +18,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J13: New York, entered for the first time after its download, shows its landing screen locked
+ * New York, entered for the first time after its download, shows its landing screen locked
  * with the price on the play button; the tap on it buys the restaurant with coins.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.util.GlobalStorage;
 
-/** J10: after the splash the avatar choice shows; tapping the boy stores him and opens the map. */
+/** After the splash the avatar choice shows; tapping the boy stores him and opens the map. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseAvatarTest {
 

@@ -12,7 +12,7 @@ import com.garlevel.kitchentycoon.StringConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J09: on the first run the language menu shows; tapping French stores it and goes on to the splash,
+ * On the first run the language menu shows; tapping French stores it and goes on to the splash,
  * and the avatar menu that follows is titled in French.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import com.garlevel.util.GameActivity;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J15: two hours after the supplies timer started, the supplies widget on the map offers the free
+ * Two hours after the supplies timer started, the supplies widget on the map offers the free
  * supplies; a tap claims them and the timer starts again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import com.garlevel.kitchentycoon.view.Decorations.ClosedBoard;
 import com.garlevel.kitchentycoon.view.HotelReception;
 
 /**
- * J34a: the HUD clock counts the day down while guests are seated as they come; at zero the Closed
+ * The HUD clock counts the day down while guests are seated as they come; at zero the Closed
  * board drops, and once the last guest has left the day ends.
  */
 @RunWith(RobolectricTestRunner.class)

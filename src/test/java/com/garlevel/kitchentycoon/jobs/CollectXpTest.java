@@ -8,7 +8,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 
 /**
- * J34: serving drops a "+5 XP" bubble beside the table; tapping it sends it to the XP bar at once,
+ * Serving drops a "+5 XP" bubble beside the table; tapping it sends it to the XP bar at once,
  * well before it would fly there by itself (5 s on the floor).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import com.garlevel.onlinedatadownloader.OnlineDataCallBacks;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J63: India, opened by New York's XP level 12, asks on the map to download its data; Yes
+ * India, opened by New York's XP level 12, asks on the map to download its data; Yes
  * downloads and unpacks the pack from the content server, stores it as present and says so; the
  * next tap on India opens the restaurant. (New York's pack opens from its offer, J13/J14.)
  */

@@ -14,7 +14,7 @@ import com.garlevel.util.Currency;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J50: a day after the first launch the game counts day 2 from the time server and shows the daily
+ * A day after the first launch the game counts day 2 from the time server and shows the daily
  * reward over the map at the end of the splash; Collect gives day 2's 25 gems and closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
 
 /**
- * J06 in a restaurant: sent to the background, the tutorial day pauses (engine 13) and its clock
+ * In a restaurant: sent to the background, the tutorial day pauses (engine 13) and its clock
  * waits; with the window's focus back it goes on by itself, as the tutorial has no pause menu.
  * (Past the tutorial day the return waits on the pause menu: J36.)
  */

@@ -11,7 +11,7 @@ import com.garlevel.kitchentycoon.ResortTycoonEngine;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 
 /**
- * J38: a day (here left to its guests, who leave unserved) ends on the result screen, which counts
+ * A day (here left to its guests, who leave unserved) ends on the result screen, which counts
  * the day and gives one star; Next returns to the landing.
  */
 @RunWith(RobolectricTestRunner.class)

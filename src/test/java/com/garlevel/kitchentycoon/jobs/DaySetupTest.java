@@ -12,7 +12,7 @@ import com.garlevel.deseigner.ReceipeTimePrice;
 import com.garlevel.kitchentycoon.Host;
 
 /**
- * J30: entering the tutorial day plans it: 4 guests, 3 red sauce pastas and a coffee, simulated to
+ * Entering the tutorial day plans it: 4 guests, 3 red sauce pastas and a coffee, simulated to
  * a day clock, with the XP and coins those orders bring.
  */
 @RunWith(RobolectricTestRunner.class)

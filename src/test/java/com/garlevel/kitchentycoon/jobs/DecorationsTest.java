@@ -15,7 +15,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J25: the Decor button opens the decorations; the Recipes tab shows the recipes, whose red sauce
+ * The Decor button opens the decorations; the Recipes tab shows the recipes, whose red sauce
  * pasta card leads back to the decoration that boosts it, the Fountain, whose 100 coins buy it
  * (the cards then close); from Decor again 300 upgrade it. Both are stored.
  */

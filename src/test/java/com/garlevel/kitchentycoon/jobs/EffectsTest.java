@@ -15,7 +15,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J64, the map's effects: seven birds fly across it one after another, and New York, just opened
+ * The map's effects: seven birds fly across it one after another, and New York, just opened
  * by XP level 9, plays its unlock star once, which is then stored so it does not play again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import com.garlevel.kitchentycoon.StringConstants;
 import com.garlevel.kitchentycoon.menus.SettingMenu;
 
 /**
- * J62, with ads on (XP level 3): back on the map asks to exit and No keeps playing; later (ads come
+ * With ads on (XP level 3): back on the map asks to exit and No keeps playing; later (ads come
  * at most every 20 s) the settings' Exit shows the exit ad, a house ad, over the question; once
  * the ad is closed the question shows, once, and Yes quits the game.
  */

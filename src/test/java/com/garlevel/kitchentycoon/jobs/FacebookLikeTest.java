@@ -19,7 +19,7 @@ import com.garlevel.miniframework.Util;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J58: in the shop's free tab the Facebook card opens the game's Facebook page and pays 10 gems
+ * In the shop's free tab the Facebook card opens the game's Facebook page and pays 10 gems
  * with a reward dialog, once.
  */
 @RunWith(RobolectricTestRunner.class)

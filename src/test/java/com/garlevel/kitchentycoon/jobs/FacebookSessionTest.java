@@ -18,7 +18,7 @@ import com.garlevel.social.InviteFriendMenuCustom;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J55: a player who logged in to Facebook on an earlier run starts with the SDK's saved token: the
+ * A player who logged in to Facebook on an earlier run starts with the SDK's saved token: the
  * game asks the Graph API for the player's friends (none here), fills and stores its friend lists,
  * and registers its share, game-request and login callbacks.
  */

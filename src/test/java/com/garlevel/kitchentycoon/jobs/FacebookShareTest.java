@@ -17,7 +17,7 @@ import com.garlevel.miniframework.Util;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J57: on the result screen of a day (here left to its guests, who leave unserved) Share posts the
+ * On the result screen of a day (here left to its guests, who leave unserved) Share posts the
  * game's store link to Facebook; the first share pays 50 gems with a reward dialog, is stored,
  * and the Share button goes.
  */

@@ -22,7 +22,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.util.DrawView;
 
 /**
- * J60: the house ad (read from assets, the config service answering no house-ad server) shows its
+ * The house ad (read from assets, the config service answering no house-ad server) shows its
  * image; a tap on its install area opens the advertised app's store page and closes the ad, and the
  * game goes on. The sponsor ad icon on the map shows the triggered ad: the game pauses while the ad
  * is on screen and goes on after it, and the next triggered ad is loaded.

@@ -16,7 +16,7 @@ import com.garlevel.util.Currency;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J43: "+" on the coins of restaurant 0's landing screen opens the shop on its coins tab; a coin
+ * "+" on the coins of restaurant 0's landing screen opens the shop on its coins tab; a coin
  * pack is paid in gems; on the gems tab a gem pack and "Go ad free" ask the store, which sells
  * nothing here; the free tab's video pays gems; the close button shuts the shop.
  */

@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.util.DrawView;
 
 /**
- * J59: with ads on (XP level 3 of restaurant 0) an ad shows at the end of the splash and the game
+ * With ads on (XP level 3 of restaurant 0) an ad shows at the end of the splash and the game
  * waits while it is open; the next moment, the map's loading after leaving a restaurant (at least
  * 20 s later), shows the next ad. The house ad comes first in turn and is over after its two
  * shows, so later moments show the AdMob interstitial.

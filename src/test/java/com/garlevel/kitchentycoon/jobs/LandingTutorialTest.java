@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J28: at XP level 2 restaurant 0's landing tutorial lets only its target be tapped: the to-do
+ * At XP level 2 restaurant 0's landing tutorial lets only its target be tapped: the to-do
  * list, its free pasta-plates task, the pasta counter, the free card, then Play; each step is
  * stored as shown and the day starts.
  */

@@ -20,7 +20,7 @@ import com.garlevel.util.GameActivity;
 import com.garlevel.util.GlobalStorage;
 import com.server.ServerConstant;
 
-/** J01: the OS launches the activity; its onCreate chain sets up billing, ads, storage, the view and the game thread. */
+/** The OS launches the activity; its onCreate chain sets up billing, ads, storage, the view and the game thread. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

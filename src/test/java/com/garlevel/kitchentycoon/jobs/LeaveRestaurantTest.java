@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 
-/** J21: the landing's Back button, and then the hardware back key, return to the map. */
+/** The landing's Back button, and then the hardware back key, return to the map. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveRestaurantTest {
 

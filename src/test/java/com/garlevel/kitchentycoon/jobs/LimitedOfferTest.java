@@ -15,7 +15,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J45: the starter pack's phase ended 25 hours ago (what the game stores then: phase over and the
+ * The starter pack's phase ended 25 hours ago (what the game stores then: phase over and the
  * 24 h wait started), so entering the restaurant opens the first limited-time offer, Unlimited
  * Supplies, with its 2 h timer, and the landing screen shows it; the sale card of the shop's gems
  * tab opens it again; Buy asks the store, which sells nothing here.

@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J02: the first loading pass, behind the logo, reads the saved game: a player who chose French
+ * The first loading pass, behind the logo, reads the saved game: a player who chose French
  * before goes on to the splash in French, the config server's answer stored.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.util.DrawView;
 
 /**
- * J08 (reached from J05's maintenance branch): the config server is in maintenance, the map
+ * Reached from UpdatePromptTest's maintenance branch: the config server is in maintenance, the map
  * shows "Maintenance Break", and OK quits: wake lock released, game loop stopped, activity
  * finished, process ended.
  */

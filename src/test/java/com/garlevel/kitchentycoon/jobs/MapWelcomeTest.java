@@ -12,7 +12,7 @@ import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J11: the first map visit greets the chef; OK shows the spotlight on restaurant 0, and tapping it
+ * The first map visit greets the chef; OK shows the spotlight on restaurant 0, and tapping it
  * opens the restaurant and stores the welcome as seen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.menus.SettingMenu;
 
 /**
- * J61: the map's More games button opens the publisher's page in the store; Privacy policy in the
+ * The map's More games button opens the publisher's page in the store; Privacy policy in the
  * settings opens the policy in the browser.
  */
 @RunWith(RobolectricTestRunner.class)

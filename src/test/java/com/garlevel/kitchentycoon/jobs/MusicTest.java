@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.menus.SettingMenu;
 import com.garlevel.util.GlobalStorage;
 import com.garlevel.util.SoundManager;
 
-/** J18: the music button in the settings panel stops the map's music and starts it again; the choice is saved. */
+/** The music button in the settings panel stops the map's music and starts it again; the choice is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 

@@ -18,7 +18,7 @@ import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.kitchentycoon.StringConstants;
 
 /**
- * J14: New York, open but not downloaded, shows its offer over the map; back and its close button
+ * New York, open but not downloaded, shows its offer over the map; back and its close button
  * close it, its Download button asks to download the restaurant's data.
  */
 @RunWith(RobolectricTestRunner.class)

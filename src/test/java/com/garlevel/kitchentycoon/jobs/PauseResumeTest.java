@@ -20,7 +20,7 @@ import com.garlevel.util.GameActivity;
 import com.garlevel.util.SoundManager;
 
 /**
- * J06: the OS sends the game to the background during the splash and brings it back; the loop
+ * The OS sends the game to the background during the splash and brings it back; the loop
  * stops and restarts where it was, ads detach and attach, music follows the window focus, and an
  * activity built again keeps the same game.
  */

@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.kitchentycoon.view.rooms.Cottage;
 import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 
-/** J33: tapping the served table collects the bill; tapping it again cleans it, the bag goes to the bin. */
+/** Tapping the served table collects the bill; tapping it again cleans it, the bag goes to the bin. */
 @RunWith(RobolectricTestRunner.class)
 public class PayAndCleanTest {
 

@@ -16,7 +16,7 @@ import com.garlevel.kitchentycoon.utility.CustomerGenerateion;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 
 /**
- * J40: the tutorial day (the shortest day: four guests) with every guest served in time ends with
+ * The tutorial day (the shortest day: four guests) with every guest served in time ends with
  * happiness 100; once the result screen's stars have landed the perfection popup offers 3 gems,
  * which Claim credits. (J07: back then reloads the landing, as a level-up waits.)
  */

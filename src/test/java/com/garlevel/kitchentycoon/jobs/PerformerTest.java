@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.menus.DecorationIds;
 
 /**
- * J26: the singer's Buy on restaurant 0's landing opens her purchase popup, whose $1.99 asks the
+ * The singer's Buy on restaurant 0's landing opens her purchase popup, whose $1.99 asks the
  * store (which sells nothing here); a singer purchase the store reports without the game's
  * signature is not delivered.
  */

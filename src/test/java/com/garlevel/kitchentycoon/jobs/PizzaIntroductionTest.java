@@ -10,7 +10,7 @@ import com.garlevel.help.HelpGenerator;
 import com.garlevel.kitchentycoon.Host;
 
 /**
- * J32 from XP level 3: the pizza introduction opens the pizza chef's recipe list on screen, the
+ * From XP level 3: the pizza introduction opens the pizza chef's recipe list on screen, the
  * pizza tapped in it is baked and taken from the storage, and the guest who ordered it is served.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.garlevel.kitchentycoon.Host;
 
-/** J32 at XP level 4, the pizza introduction done: pizzas cooked by taps are served to the guests who order them. */
+/** At XP level 4, the pizza introduction done: pizzas cooked by taps are served to the guests who order them. */
 @RunWith(RobolectricTestRunner.class)
 public class PizzaTest {
 

@@ -16,7 +16,7 @@ import com.garlevel.util.GlobalStorage;
 import com.google.android.gms.games.Games;
 
 /**
- * J52: a player signed in to Play Games on an earlier run is signed in again at the start; the
+ * A player signed in to Play Games on an earlier run is signed in again at the start; the
  * map's Google+ button opens the Play Games menu: Leaderboards submits the coins and opens the
  * leaderboards, Achievements opens the achievements, the X closes it, Sign out signs out.
  */

@@ -15,7 +15,7 @@ import com.garlevel.kitchentycoon.view.power.PowerUpManager;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J35 at XP level 4 (the pizza and speed introductions done on earlier days): the paid speed
+ * At XP level 4 (the pizza and speed introductions done on earlier days): the paid speed
  * button costs 9 gems and speeds the hero up; during the day a power-up box appears with its
  * introduction (help 7); tapping it opens it and its power runs; OK ends the introduction, which
  * the game stores.

@@ -19,7 +19,7 @@ import com.garlevel.util.GameActivity;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J48: purchases the store reports reach the game's signature check, which refuses them without
+ * Purchases the store reports reach the game's signature check, which refuses them without
  * the game's key (a gem pack to consume, remove-ads to acknowledge): nothing is delivered. What
  * the game gives without the store is: a player who spent supplies (20 left) and lacks the gems
  * for a refill is sent to the shop, whose free tab's video pays gems.

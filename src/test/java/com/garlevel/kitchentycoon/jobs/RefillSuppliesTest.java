@@ -15,7 +15,7 @@ import com.garlevel.util.Currency;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J37 on the landing: with 5 supplies (four days played, J20) "10 Play" opens the refill menu; its
+ * On the landing: with 5 supplies (four days played, J20) "10 Play" opens the refill menu; its
  * Unlimited Supplies button opens the running 50% offer; the refill fills the 95 missing supplies
  * for 190 gems; with full supplies the free video is refused. On the way the back key closes the
  * offer and the menu (J07).

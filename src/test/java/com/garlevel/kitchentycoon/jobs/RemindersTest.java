@@ -21,7 +21,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.KitchenTycoonActivity;
 
 /**
- * J51a: each launch sets a reminder a day and ten minutes ahead; the player leaves the game, the
+ * Each launch sets a reminder a day and ten minutes ahead; the player leaves the game, the
  * reminder comes with a "customers are hungry" notification that opens the game and sets the
  * next one three days on, then every five days.
  */

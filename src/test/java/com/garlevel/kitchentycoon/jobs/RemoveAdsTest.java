@@ -17,7 +17,7 @@ import com.garlevel.miniframework.Util;
 import com.garlevel.util.GameActivity;
 
 /**
- * J47: a player who removed ads (what the game stores when the remove-ads purchase is delivered:
+ * A player who removed ads (what the game stores when the remove-ads purchase is delivered:
  * "premium" = "true"; the purchase itself needs the store and is refused here, J48) at XP level 3,
  * where ads are on, sees no house ad at the start, and the shop offers no "Go ad free".
  */

@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J39: on the result screen of the tutorial day (the shortest day; its perfection reward claimed
+ * On the result screen of the tutorial day (the shortest day; its perfection reward claimed
  * first), the watch-video button plays a rewarded video (the ad stand-in shows it at once), which
  * pays 50% more of the coins the day earned; the game counts the video.
  */

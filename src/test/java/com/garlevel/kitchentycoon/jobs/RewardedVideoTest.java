@@ -21,7 +21,7 @@ import com.garlevel.util.Currency;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J49: rewarded videos pay out when the ad SDK (its stand-in shows the video at once) reports the
+ * Rewarded videos pay out when the ad SDK (its stand-in shows the video at once) reports the
  * reward: the daily reward doubled by video, then a supplies video from the refill menu on the
  * map, credited with a "Congratulations" dialog.
  */

@@ -16,7 +16,7 @@ import com.garlevel.kitchentycoon.view.movableentity.Customer;
 import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 
 /**
- * J31 in New York: after its download and purchase, the first day's recipe introduction is
+ * In New York: after its download and purchase, the first day's recipe introduction is
  * followed (the grill, its dish, the plate); the first guest at the reception is tapped, then the
  * middle of the first table as its pack draws it (the table frame's rect 3), and the guest is
  * seated there.

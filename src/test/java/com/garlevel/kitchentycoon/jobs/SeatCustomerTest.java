@@ -10,7 +10,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.view.HotelReception;
 import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 
-/** J31: the first guest queues at the reception; tapping them, then table 1, seats them there. */
+/** The first guest queues at the reception; tapping them, then table 1, seats them there. */
 @RunWith(RobolectricTestRunner.class)
 public class SeatCustomerTest {
 

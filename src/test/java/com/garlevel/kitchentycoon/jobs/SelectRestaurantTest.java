@@ -12,7 +12,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.kitchentycoon.ResortTycoonEngine;
 
-/** J12: on the map, a locked restaurant does not open; restaurant 0 opens its landing (XP level 2). */
+/** On the map, a locked restaurant does not open; restaurant 0 opens its landing (XP level 2). */
 @RunWith(RobolectricTestRunner.class)
 public class SelectRestaurantTest {
 

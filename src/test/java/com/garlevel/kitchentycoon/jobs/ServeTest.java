@@ -11,7 +11,7 @@ import com.garlevel.kitchentycoon.utility.CustomerGenerateion;
 import com.garlevel.kitchentycoon.view.Trolley;
 
 /**
- * J32: the seated guest orders red sauce pasta; Chef Jim cooks it, the hero carries it from the
+ * The seated guest orders red sauce pasta; Chef Jim cooks it, the hero carries it from the
  * counter and serves it, and the guest eats and waits to pay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.ResortTycoonEngine;
 import com.garlevel.kitchentycoon.menus.SettingMenu;
 
 /**
- * J16: the settings button opens the settings panel under it and closes it again, on the map and
+ * The settings button opens the settings panel under it and closes it again, on the map and
  * on a restaurant's landing screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J53: a player whose sign-in on the first run did not succeed (the game then stores only that it
+ * A player whose sign-in on the first run did not succeed (the game then stores only that it
  * asked once) taps Google+ on the map: the sign-in succeeds, is stored, and pays the 10-gem reward
  * with its dialog, once; the next tap opens the Play Games menu without a second reward.
  */

@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J23: the coffee machine's upgrade badge opens its single-item popup; its 200 adds a nozzle
+ * The coffee machine's upgrade badge opens its single-item popup; its 200 adds a nozzle
  * (coins taken, level stored), the popup stays for the next level and its X returns to the landing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 
 /**
- * J56: the social menu stays unreachable, as the game ships it: the map's message button, in the
+ * The social menu stays unreachable, as the game ships it: the map's message button, in the
  * bottom right corner, is neither drawn nor opens the menu (its gate is always false).
  */
 @RunWith(RobolectricTestRunner.class)

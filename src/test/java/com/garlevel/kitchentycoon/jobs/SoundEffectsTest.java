@@ -15,7 +15,7 @@ import com.garlevel.util.GlobalStorage;
 import com.garlevel.util.SoundManager;
 
 /**
- * J17: the sound button in the settings panel turns the sound effects off (the claim of supplies
+ * The sound button in the settings panel turns the sound effects off (the claim of supplies
  * that follows is silent) and on again; the choice is saved.
  */
 @RunWith(RobolectricTestRunner.class)

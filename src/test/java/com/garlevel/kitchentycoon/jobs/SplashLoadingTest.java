@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.ResortTycoonCanvas;
 import com.garlevel.kitchentycoon.menus.MapMenu;
 import com.garlevel.util.SoundManager;
 
-/** J03: after the first language pick the splash loads sounds, art and menus, then the first avatar choice. */
+/** After the first language pick the splash loads sounds, art and menus, then the first avatar choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLoadingTest {
 

@@ -10,7 +10,7 @@ import com.garlevel.deseigner.LevelCreator;
 import com.garlevel.kitchentycoon.Host;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 
-/** J20: "10 Play" on the landing spends 10 supplies and starts the day. */
+/** "10 Play" on the landing spends 10 supplies and starts the day. */
 @RunWith(RobolectricTestRunner.class)
 public class StartDayTest {
 

@@ -17,7 +17,7 @@ import com.garlevel.util.GameActivity;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J44: the starter pack, offered at the end of a day an hour ago (what the game stores then: the
+ * The starter pack, offered at the end of a day an hour ago (what the game stores then: the
  * pack open and its 24 h timer started), is offered again on the landing screen once per session
  * and from the Sale button that takes the settings button's place; Buy asks the store, which
  * sells nothing here, so nothing is granted and the offer stays.

@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J22: a tap on the pasta counter opens its upgrade cards; the Stove card's 250 buys a second
+ * A tap on the pasta counter opens its upgrade cards; the Stove card's 250 buys a second
  * stove: coins taken, level raised and stored, and the cards close back to the landing.
  */
 @RunWith(RobolectricTestRunner.class)

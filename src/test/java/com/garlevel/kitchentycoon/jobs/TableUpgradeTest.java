@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J24: a table's upgrade badge opens its popup; 300 coins raise table 1 to its next level, which
+ * A table's upgrade badge opens its popup; 300 coins raise table 1 to its next level, which
  * the game stores, and the popup then offers the level after for 650.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import com.garlevel.timerrewards.TimerRewardsEngine;
 import com.garlevel.util.ApponConstant;
 
 /**
- * J51: at the start the game runs its reward timers and sets an alarm for each; when the supplies
+ * At the start the game runs its reward timers and sets an alarm for each; when the supplies
  * alarm is due the OS delivers it to the game's receiver, which posts the "Supplies are waiting"
  * notification that opens the game.
  */

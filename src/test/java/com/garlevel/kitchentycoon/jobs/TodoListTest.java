@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J27: the to-do list's claimable task (pasta plates, upgraded in the level-2 tutorial) pays its
+ * The to-do list's claimable task (pasta plates, upgraded in the level-2 tutorial) pays its
  * gems and is stored as claimed; the next task (buy the Fountain) closes the list and leads to
  * the Decor button, whose cards buy it; back in the list its task pays gems and XP.
  */

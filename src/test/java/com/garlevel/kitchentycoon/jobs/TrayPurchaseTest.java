@@ -16,7 +16,7 @@ import com.garlevel.kitchentycoon.menus.InAppPurchaseMenu;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J46: the tray card of restaurant 0's upgrade screen asks the store for the silver tray, which
+ * The tray card of restaurant 0's upgrade screen asks the store for the silver tray, which
  * sells nothing here; a silver-tray purchase the store reports without the game's signature is
  * not delivered.
  */

@@ -18,7 +18,7 @@ import com.garlevel.kitchentycoon.Host;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J05: the config server announces a newer game version; entering the map shows "Update
+ * The config server announces a newer game version; entering the map shows "Update
  * required!", and Download Now opens the store page and closes the game. (The maintenance
  * branch is reached in MaintenanceQuitTest.)
  */

@@ -12,7 +12,7 @@ import com.garlevel.kitchentycoon.ResortTycoonEngine;
 import com.garlevel.kitchentycoon.menus.UpgradeMenu;
 
 /**
- * J29: arriving at restaurant 0's landing (XP level 2, its tutorial done) opens the upgrade
+ * Arriving at restaurant 0's landing (XP level 2, its tutorial done) opens the upgrade
  * screen on its decorations; once closed it does not come back until the next arrival.
  */
 @RunWith(RobolectricTestRunner.class)

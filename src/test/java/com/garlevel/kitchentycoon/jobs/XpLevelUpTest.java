@@ -13,7 +13,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * J41: 35 of the 40 XP of level 2 gathered on earlier days; serving a dish brings level 3 during
+ * 35 of the 40 XP of level 2 gathered on earlier days; serving a dish brings level 3 during
  * the day, whose popup waits until the player leaves the day (back key, Quit); on the reloaded
  * landing it shows, and Continue credits its gems and coins.
  */

@@ -12,8 +12,8 @@ import com.garlevel.kitchentycoon.ResortTycoonEngine;
 /**
  * Inside restaurant 0 (XP level 2, first launch of the day): back leaves the daily reward up
  * until it is collected; it closes the upgrade suggestion and the refill menu; in the day it opens
- * the pause menu and, there, goes back to the day. (The offer's back: J37; the result screen's:
- * J39, J41, J42.)
+ * the pause menu and, there, goes back to the day. (The offer's back: RefillSuppliesTest; the result screen's:
+ * ResultVideoCoinsTest, XpLevelUpTest, RateUsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyInRestaurantTest {

@@ -24,7 +24,7 @@ import com.garlevel.util.GlobalStorage;
 /**
  * India, opened by New York's XP level 12, asks on the map to download its data; Yes
  * downloads and unpacks the pack from the content server, stores it as present and says so; the
- * next tap on India opens the restaurant. (New York's pack opens from its offer, J13/J14.)
+ * next tap on India opens the restaurant. (New York's pack opens from its offer, BuyRestaurantTest/NewYorkPopupTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPackTest {

@@ -12,7 +12,7 @@ import com.garlevel.kitchentycoon.ResortTycoonEngine;
 /**
  * In a restaurant: sent to the background, the tutorial day pauses (engine 13) and its clock
  * waits; with the window's focus back it goes on by itself, as the tutorial has no pause menu.
- * (Past the tutorial day the return waits on the pause menu: J36.)
+ * (Past the tutorial day the return waits on the pause menu: PauseMenuTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayPauseResumeTest {

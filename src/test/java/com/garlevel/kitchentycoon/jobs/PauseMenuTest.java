@@ -14,7 +14,7 @@ import com.garlevel.kitchentycoon.ResortTycoonEngine;
 /**
  * The HUD's Pause button stops the day (its clock stands still) on the pause menu; Resume
  * goes on. Sent to the background the day pauses too, and on return it waits on the pause menu
- * (J06, past the tutorial day). Quit leaves the day for the reload of the landing.
+ * (DayPauseResumeTest, past the tutorial day). Quit leaves the day for the reload of the landing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseMenuTest {

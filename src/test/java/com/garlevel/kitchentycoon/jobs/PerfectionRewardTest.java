@@ -18,7 +18,7 @@ import com.garlevel.kitchentycoon.view.ShopConstants;
 /**
  * The tutorial day (the shortest day: four guests) with every guest served in time ends with
  * happiness 100; once the result screen's stars have landed the perfection popup offers 3 gems,
- * which Claim credits. (J07: back then reloads the landing, as a level-up waits.)
+ * which Claim credits. (Back then reloads the landing, as a level-up waits.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectionRewardTest {
@@ -35,7 +35,7 @@ public class PerfectionRewardTest {
 		Steps.waitFor(host, "3 gems credited", 30000, () -> ShopConstants.getGems() == gems + 3);
 		assertFalse(PerfectionRewardMenu.getInstance().isCreated());
 		Steps.waitFor(host, "the gems' flight to the HUD", 30000, () -> HudMenu.getInstance().isHudAnimOver());
-		host.back(); // J07: level 2 came with this day, so back reloads the landing for its popup
+		host.back(); // level 2 came with this day, so back reloads the landing for its popup
 		assertEquals(7, ResortTycoonEngine.getEngineState());
 	}
 }

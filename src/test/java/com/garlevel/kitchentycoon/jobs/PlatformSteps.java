@@ -25,8 +25,8 @@ public class PlatformSteps {
 			PRIVACY = { 1215, 454 }, EXIT = { 1215, 554 };
 
 	/**
-	 * English and the girl chosen on the first run (J09, J10), which also asked once for the Play
-	 * Games sign-in (J04), the map's welcome help done (J11) and today's daily reward claimed (J50).
+	 * English and the girl chosen on the first run (ChooseLanguageTest, ChooseAvatarTest), which also asked once for the Play
+	 * Games sign-in (AutoSignInTest), the map's welcome help done (MapWelcomeTest) and today's daily reward claimed (DailyRewardTest).
 	 */
 	public static GlobalStorage returningPlayer() {
 		Steps.storeFirstRunDone();

@@ -19,8 +19,8 @@ import com.garlevel.util.GlobalStorage;
 
 /**
  * On the result screen of restaurant 0's fifth day (four played before; the starter pack's
- * time over, J44) the back key asks "Enjoying Cafe Tycoon game?"; Yes, then RATE US opens the
- * store's page and the game stops asking. Back on the result screen then leaves for the map (J07).
+ * time over, StarterPackTest) the back key asks "Enjoying Cafe Tycoon game?"; Yes, then RATE US opens the
+ * store's page and the game stops asking. Back on the result screen then leaves for the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTest {

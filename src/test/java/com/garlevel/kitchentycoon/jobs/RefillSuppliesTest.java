@@ -15,10 +15,10 @@ import com.garlevel.util.Currency;
 import com.garlevel.util.GlobalStorage;
 
 /**
- * On the landing: with 5 supplies (four days played, J20) "10 Play" opens the refill menu; its
+ * On the landing: with 5 supplies (four days played) "10 Play" opens the refill menu; its
  * Unlimited Supplies button opens the running 50% offer; the refill fills the 95 missing supplies
  * for 190 gems; with full supplies the free video is refused. On the way the back key closes the
- * offer and the menu (J07).
+ * offer and the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefillSuppliesTest {
@@ -28,7 +28,7 @@ public class RefillSuppliesTest {
 		Host.preset("KT_CURRENT_SUPPLIES", new Currency().setAtStart(5));
 		Host.preset("KT_CURRENT_GEMS", new Currency().setAtStart(300));
 		Host host = Steps.launchToLanding();
-		Steps.waitFor(host, "the Unlimited Supplies offer, as supplies are low (J45)", 30000,
+		Steps.waitFor(host, "the Unlimited Supplies offer, as supplies are low (LimitedOfferTest)", 30000,
 				() -> ResortTycoonEngine.getEngineState() == DaySteps.OFFER);
 		host.back();
 		assertEquals(DaySteps.LANDING, ResortTycoonEngine.getEngineState());

@@ -18,7 +18,7 @@ import com.garlevel.util.GameActivity;
 
 /**
  * A player who removed ads (what the game stores when the remove-ads purchase is delivered:
- * "premium" = "true"; the purchase itself needs the store and is refused here, J48) at XP level 3,
+ * "premium" = "true"; the purchase itself needs the store and is refused here, PurchaseDeliveryTest) at XP level 3,
  * where ads are on, sees no house ad at the start, and the shop offers no "Go ad free".
  */
 @RunWith(RobolectricTestRunner.class)

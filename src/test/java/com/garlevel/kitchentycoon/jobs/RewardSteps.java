@@ -21,8 +21,8 @@ public class RewardSteps {
 	public static final int DAILY_REWARD = 20;
 
 	/**
-	 * Launches a returning player (English and the girl chosen, J09/J10) who has closed the map's
-	 * welcome help (J11: the game stores "isWelComeMessageShown"), and waits for the map, or the
+	 * Launches a returning player (English and the girl chosen, ChooseLanguageTest/ChooseAvatarTest) who has closed the map's
+	 * welcome help (MapWelcomeTest: the game stores "isWelComeMessageShown"), and waits for the map, or the
 	 * daily reward popup over it.
 	 */
 	public static Host toMap() {

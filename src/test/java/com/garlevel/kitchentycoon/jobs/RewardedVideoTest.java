@@ -31,7 +31,7 @@ public class RewardedVideoTest {
 	@Test
 	public void videosPayOut() {
 		RewardSteps.presetADayPassed();
-		// the player has played a day, which spends 10 of the 50 supplies (J20)
+		// the player has played a day, which spends 10 of the 50 supplies (StartDayTest)
 		Host.preset("KT_CURRENT_SUPPLIES", new Currency().setAtStart(40));
 		Host host = RewardSteps.toMap();
 		assertTrue("daily reward popup", host.waitForCanvasState(RewardSteps.DAILY_REWARD, 30000));

@@ -24,7 +24,7 @@ import com.garlevel.kitchentycoon.view.rooms.CottageManager;
 @RunWith(RobolectricTestRunner.class)
 public class SeatCustomerNewYorkTest {
 
-	/** The supplies icon on the play button, which shows once the unlock star is over (ui_hud.GT; J13). */
+	/** The supplies icon on the play button, which shows once the unlock star is over (ui_hud.GT; BuyRestaurantTest). */
 	private static final int SUPPLIES = 0xFF3A7BD5;
 
 	@Test

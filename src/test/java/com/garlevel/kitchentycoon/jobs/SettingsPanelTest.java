@@ -26,7 +26,7 @@ public class SettingsPanelTest {
 	@Test
 	public void settingsButtonTogglesThePanel() {
 		MapSteps.newYorkOpen();
-		// New York bought on an earlier run (J13), its data not yet downloaded
+		// New York bought on an earlier run (BuyRestaurantTest), its data not yet downloaded
 		Host.saved().addValue("isHotelPurChased", new boolean[] { true, true, false, false });
 		Host host = MapSteps.toMap();
 		toggle(host);

@@ -24,8 +24,8 @@ public class ShopSteps {
 	public static final long HOUR = 3600000L;
 
 	/**
-	 * English and the girl chosen (J02, J03), the Play Games sign-in reward of the first run had
-	 * (J53) and the map's welcome help done.
+	 * English and the girl chosen (LogoLoadingTest, SplashLoadingTest), the Play Games sign-in reward of the first run had
+	 * (SignInTest) and the map's welcome help done.
 	 */
 	public static GlobalStorage returningPlayer() {
 		Steps.storeFirstRunDone();

@@ -28,7 +28,7 @@ public class TimerNotificationTest {
 
 	@Test
 	public void suppliesAlarmPostsANotification() throws Exception {
-		// the player has claimed the timed free supplies once (J15): the game stores that claim
+		// the player has claimed the timed free supplies once (ClaimSuppliesTest): the game stores that claim
 		Host.saved().addValue("KT_isFirstTimeClaimed", new boolean[] { true, false, false, false, false, false, false });
 		long start = System.currentTimeMillis();
 		Host host = LifeSteps.launchReturning();

@@ -39,7 +39,7 @@ import com.garlevel.util.SoundManager;
 
 /**
  * Every asset the game loads by name exists, loads with the game's own loaders and holds the ids
- * its callers use (../shared/assets.md). Id lists take ranges: "1-3,7".
+ * its callers use. Id lists take ranges: "1-3,7".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {

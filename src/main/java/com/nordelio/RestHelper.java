@@ -59,8 +59,8 @@ public class RestHelper {
     }
 
     public void getCountry(NordeLioResponce onSuccess, NordeLioResponce onFailed){
-        // Method 0 is Request.Method.GET, sent with no body.
-        executeJson(SERVER_URL, 0, null, TIME_API_URL, onSuccess, onFailed, BACKEND_TYPE);
+        // Sent with no body.
+        executeJson(SERVER_URL, Request.Method.GET, null, TIME_API_URL, onSuccess, onFailed, BACKEND_TYPE);
 
     }
 

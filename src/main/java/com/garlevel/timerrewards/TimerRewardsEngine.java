@@ -314,14 +314,14 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 		
 		// Remaining whole seconds. Example: start 10,000, wait 10,800,000, now 3,610,000 gives
 		// 7200 s, which shows as "02:00:00".
-		long timeDifferenceInSec = (rewardStartTimer[index] + timer - System.currentTimeMillis() )/1000;
+		long timeDifferenceInSec = (rewardStartTimer[index] + timer - System.currentTimeMillis() )/MILLIES_IN_SEC;
 		long min = timeDifferenceInSec/60;
 		long hr = min/60;
 		String time  = "";
 		// The format follows the total wait, not the time left. Over 1 hour: days when 24 h or
 		// more remain (30 h left shows "1 day"), otherwise HH:MM:SS. From 1 minute: MM:SS. Below
 		// that: SS.
-		if(timer > 60*60*1000) {
+		if(timer > MILLIES_IN_HOUR) {
 			if (hr >= 24) {
 				long day = hr/24;
 				if (day > 1){
@@ -332,7 +332,7 @@ public class TimerRewardsEngine extends BroadcastReceiver {
 			} else {
 				time = getconvertToTwo("" + hr)+ TIMER_DELIM +getconvertToTwo(""+ (min%60)) + TIMER_DELIM + getconvertToTwo(""+ (timeDifferenceInSec%60));
 			}			
-		} else if (timer >= 60* 1000) {
+		} else if (timer >= MILLIES_IN_MIN) {
 			time = getconvertToTwo("" + (min%60)) + TIMER_DELIM + getconvertToTwo(""+ (timeDifferenceInSec%60));
 		} else {
 			time = getconvertToTwo(""+ (timeDifferenceInSec%60));

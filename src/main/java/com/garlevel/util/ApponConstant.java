@@ -5,9 +5,9 @@ public class ApponConstant {
 	public static int MAX_SUPPLY_STORAGE = 100;
 
 	/**
-	 * 1000 * 60 * 60 * 2 = 7,200,000 ms, two hours. load() can replace it with a stored value.
+	 * MILLIES_IN_HOUR * 2 = 7,200,000 ms, two hours. load() can replace it with a stored value.
 	 */
-	public static int SUPPLY_TIME = 1000 * 60 * 60 * 2;
+	public static int SUPPLY_TIME = ApponConstant.MILLIES_IN_HOUR * 2;
 	public static int SuppliesInCrementer = 50;
 
 	public static int WIN_MENU_VIDEO_LIMIT = 3;

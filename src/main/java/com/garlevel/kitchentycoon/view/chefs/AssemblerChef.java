@@ -1065,8 +1065,8 @@ private boolean isPickingRawReceipeAtHelp(int id){
 
 	private boolean isClickedOnCounter(int x, int y) {
 
-		// A hit counts on either the upgrade rectangle or map polygon 611.
-		return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, (int) 611));
+		// A hit counts on either the upgrade rectangle or map polygon BackGround.ASSEMBLER_COUNTER_POLY_ID.
+		return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.ASSEMBLER_COUNTER_POLY_ID));
 	}
 
 	public static int getLeftTopX(int idShape) {

@@ -113,7 +113,7 @@ public class CofeeDispenser implements YPositionar {
 
 		eventCounter=new EventCounter();
 		
-		ERect tableRect = (ERect) Util.findShape(BackGround.getInstance().getMap(), 202);
+		ERect tableRect = (ERect) Util.findShape(BackGround.getInstance().getMap(), Machine_Pos_Id);
 
 		cofeeDispenserTableXY[0] = (Constants.SCREEN_WIDTH >> 1) + tableRect.getX();
 		cofeeDispenserTableXY[1] = (Constants.SCREEN_HEIGHT >> 1) + tableRect.getY();
@@ -403,7 +403,7 @@ public class CofeeDispenser implements YPositionar {
 
 	private boolean isClickedOnCounter(int x, int y) {
 		return com.garlevel.miniframework.Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x,
-				y) || Util.isClickedOnPoly(x, y, 122);
+				y) || Util.isClickedOnPoly(x, y, BackGround.COFEE_COUNTER_POLY_ID);
 	}
 	
 	

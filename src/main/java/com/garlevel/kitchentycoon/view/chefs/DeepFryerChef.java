@@ -693,8 +693,8 @@ public class DeepFryerChef {
 	
 	private boolean isClickedOnCounter(int x, int y)
 	{
-		// The counter is hit either by its HUD rect or by polygon 610.
-		return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, 610));
+		// The counter is hit either by its HUD rect or by polygon BackGround.DEEP_FRYER_COUNTER_POLY_ID.
+		return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.DEEP_FRYER_COUNTER_POLY_ID));
 	}
 	
 	

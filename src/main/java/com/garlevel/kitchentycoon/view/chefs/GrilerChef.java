@@ -908,10 +908,10 @@ public class GrilerChef {
     }
 
     /**
-     * A tap counts if it lands in the upgrade HUD rect or inside map polygon 1090.
+     * A tap counts if it lands in the upgrade HUD rect or inside map polygon BackGround.GRILL_COUNTER_CLICK_POLY_ID.
      */
     private boolean isClickedOnCounter(int x, int y) {
-        return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, 1090);
+        return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.GRILL_COUNTER_CLICK_POLY_ID);
     }
 
     /**

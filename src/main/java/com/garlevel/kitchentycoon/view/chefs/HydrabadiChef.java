@@ -725,7 +725,7 @@ public class HydrabadiChef {
 
     private boolean isClickedOnCounter(int x, int y) {
         if (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3],
-                x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, 1522)) {
+                x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.LANDING_POLY_ID_COUNTER_CLICK_HYDRABADI)) {
             return true;
         }
         return false;

@@ -639,7 +639,7 @@ public class JuicerChef {
     private boolean isClickedOnCounter(int mouseX, int mouseY) {
 
         return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3],mouseX ,mouseY ) || 
-        		com.garlevel.effectengine.Util.isClickedOnPoly(mouseX, mouseY, 1082);
+        		com.garlevel.effectengine.Util.isClickedOnPoly(mouseX, mouseY, BackGround.JUICE_COUNTER_POLY_ID);
     }
 	/**
 	 * Any tap on a dish rect closes the popup, even for a locked recipe, which places no order.

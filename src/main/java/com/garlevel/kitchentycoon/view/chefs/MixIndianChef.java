@@ -954,7 +954,7 @@ public class MixIndianChef {
     }
 
     private boolean isClickedOnCounter(int x, int y) {
-        return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x,y,1519);
+        return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x,y,BackGround.LANDING_POLY_ID_COUNTER_MIX_DISH);
 
     }
 

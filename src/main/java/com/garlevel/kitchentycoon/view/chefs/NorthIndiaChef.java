@@ -748,7 +748,7 @@ public class NorthIndiaChef {
 
 	/**
 	 * Uses the same guard as pointerPrssed. Returns true only for a tap on the counter rect or on
-	 * polygon 1493.
+	 * polygon BackGround.LANDING_POLY_ID_COUNTER_CLICK_NORTH_INDIA.
 	 */
 	public boolean upgradePointerPressed(int x, int y)
 	{	
@@ -764,7 +764,7 @@ public class NorthIndiaChef {
 	private boolean isClickedOnCounter(int x,int y)
 	{
 		return Util.isInRect(upgradeRect[0] , upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y)
-				|| com.garlevel.effectengine.Util.isClickedOnPoly(x, y, 1493);
+				|| com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.LANDING_POLY_ID_COUNTER_CLICK_NORTH_INDIA);
 	}
 
 	/**

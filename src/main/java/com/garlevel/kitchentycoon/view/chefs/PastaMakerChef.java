@@ -1199,7 +1199,7 @@ public class PastaMakerChef {
 
 	private boolean isClickedOnCounter(int x, int y) {
 		return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y)
-				|| com.garlevel.effectengine.Util.isClickedOnPoly(x, y, 677));
+				|| com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.PASTA_COUNTER_CLICK_POLY_ID));
 	}
 
 	public void PopUpPointerPrssed(int x, int y) {

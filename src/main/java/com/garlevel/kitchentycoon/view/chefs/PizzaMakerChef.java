@@ -710,8 +710,8 @@ public class PizzaMakerChef{
     }
     
     private boolean isClickedOnCounter(int x, int y) {
-        // A tap counts if it falls inside the upgrade rect or inside map polygon 612.
-        return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, 612));
+        // A tap counts if it falls inside the upgrade rect or inside map polygon BackGround.PIZZA_COUNTER_POLY_ID.
+        return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x, y, BackGround.PIZZA_COUNTER_POLY_ID));
     }
     
     public void PopUpPointerPrssed(int x, int y) {

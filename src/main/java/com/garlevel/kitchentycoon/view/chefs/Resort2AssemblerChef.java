@@ -872,10 +872,10 @@ public class Resort2AssemblerChef {
     }
 
     /**
-     * A hit counts inside the icon rect or inside map polygon 1081.
+     * A hit counts inside the icon rect or inside map polygon BackGround.ASSEMBLER2_COUNTER_POLY_ID.
      */
     private boolean isClickedOnCounter(int x, int y) {
-        return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x,y,1081);
+        return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3], x, y) || com.garlevel.effectengine.Util.isClickedOnPoly(x,y,BackGround.ASSEMBLER2_COUNTER_POLY_ID);
     }
 
     public static int getLeftTopX(int resortPack) {

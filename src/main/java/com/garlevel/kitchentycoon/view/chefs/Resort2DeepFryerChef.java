@@ -850,7 +850,7 @@ public class Resort2DeepFryerChef {
 	private boolean isClickedOnCounter(int x, int y) {
 		return (Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2],
 				upgradeRect[3], x, y) || (com.garlevel.effectengine.Util
-						.isClickedOnPoly(x, y, 1080)));
+						.isClickedOnPoly(x, y, BackGround.DEEP_FRYER2_COUNTER_POLY_ID)));
 
 	}
 

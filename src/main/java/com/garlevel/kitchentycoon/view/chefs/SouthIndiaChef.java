@@ -785,11 +785,11 @@ public class SouthIndiaChef {
 	 * @return
 	 */
 	private boolean isClickedOnCounter(int x, int y) {
-		// The tap counts if it is inside the HUD frame rectangle or inside map polygon 1524.
+		// The tap counts if it is inside the HUD frame rectangle or inside map polygon BackGround.LANDING_POLY_ID_COUNTER_CLICK_SOUTH_INDIA.
 		return Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2],
 				upgradeRect[3], x, y)
 				|| com.garlevel.effectengine.Util.isClickedOnPoly(x, y,
-						1524);
+						BackGround.LANDING_POLY_ID_COUNTER_CLICK_SOUTH_INDIA);
 	}
 
 	/**

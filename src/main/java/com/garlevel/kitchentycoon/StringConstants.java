@@ -8,6 +8,7 @@ import com.garlevel.kitchentycoon.offerpacks.BestDealMenu;
 import com.garlevel.kitchentycoon.offerpacks.ComboDealMenu;
 import com.garlevel.kitchentycoon.offerpacks.StarterPackMenu;
 import com.garlevel.kitchentycoon.offerpacks.UnlimitedSuppliesSaleMenu;
+import com.garlevel.loacalization.Text;
 import com.garlevel.rewards.RewardMenu;
 import com.garlevel.social.Request_Send_Supply_Menu;
 import com.garlevel.social.Social_Menu;
@@ -492,26 +493,26 @@ public class StringConstants {
     public static  void reLoadText(){
 		// Indices 0 to 236 follow the order in which the fields are declared at the top of the
 		// class, starting with GameName at 0.
-		GameName = ResortTycoonCanvas.getInstance().getVector().elementAt(0);
-		PASTA_MAKER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(1);
-		PIZZA_MAKER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(2);
-		ASSEMBLER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(3);
-		FRYER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(4);
-		Select_Avatar = ResortTycoonCanvas.getInstance().getVector().elementAt(5);
+		GameName = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Cafe_Tycoon);
+		PASTA_MAKER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.JIM);
+		PIZZA_MAKER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.JHON);
+		ASSEMBLER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.JANE);
+		FRYER_CHEF = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.SOFIA);
+		Select_Avatar = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Select_Avatar);
 		// language 0 keeps the built-in default text for some entries
 		if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected()==0)
 		    Hello_Chef = " Hello Chef,\nWelcome to Cafe Tycoon";
 		else
-		    Hello_Chef = ResortTycoonCanvas.getInstance().getVector().elementAt(6);
-    	PASTA_TOWN_HELP = ResortTycoonCanvas.getInstance().getVector().elementAt(7);
+		    Hello_Chef = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Hello_ChefWelcome_to_Cafe_Tycoon);
+    	PASTA_TOWN_HELP = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Its_my_cafe_Pasta_Town_I_am_happy_to_see_this_going_in_safe_hands);
     	
-    	DAILYREWARDS = ResortTycoonCanvas.getInstance().getVector().elementAt(8) ;
-    	DailyInfo = ResortTycoonCanvas.getInstance().getVector().elementAt(9) ;
-    	COLLECT = ResortTycoonCanvas.getInstance().getVector().elementAt(10) ;
-		WATCH_VIDEO_AND_COLLECT_2X = ResortTycoonCanvas.getInstance().getVector().elementAt(11) ;
-		Today = ResortTycoonCanvas.getInstance().getVector().elementAt(12) ;
-		Tomorrow = ResortTycoonCanvas.getInstance().getVector().elementAt(13) ;
-		Collect_Supplies = ResortTycoonCanvas.getInstance().getVector().elementAt(14) ;
+    	DAILYREWARDS = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DAILY_REWARDS) ;
+    	DailyInfo = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Come_daily_to_earn_awesome_rewards) ;
+    	COLLECT = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COLLECT) ;
+		WATCH_VIDEO_AND_COLLECT_2X = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DOUBLE_X) ;
+		Today = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Today) ;
+		Tomorrow = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Tomorrow) ;
+		Collect_Supplies = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Collect_Supplies) ;
         // The language-0 branch writes the English literal back instead of just skipping the read.
         // Otherwise, switching from another language back to 0 would leave the field holding the
         // previous language's text, because these fields are never reset anywhere else. Indices 15
@@ -520,341 +521,341 @@ public class StringConstants {
             Refill_Pestry = "Refill Pastry";
             Refill_pestry_and_make_customer_happy_by_serving_it = "Refill pastry and make customer happy by serving it";
         }else{
-            Refill_Pestry = ResortTycoonCanvas.getInstance().getVector().elementAt(15) ;
-            Refill_pestry_and_make_customer_happy_by_serving_it =   ResortTycoonCanvas.getInstance().getVector().elementAt(16) ;
+            Refill_Pestry = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Refill_Pestry) ;
+            Refill_pestry_and_make_customer_happy_by_serving_it =   ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Refill_pestry_and_make_customer_happy_by_serving_it) ;
         }
-        Unlock_another_table_for_your_customer = ResortTycoonCanvas.getInstance().getVector().elementAt(17) ;
-        Increase_wait_time_for_all_customers = ResortTycoonCanvas.getInstance().getVector().elementAt(18) ;
-        Always_check_your_next_task_here = ResortTycoonCanvas.getInstance().getVector().elementAt(19) ;
-        SPEED_BOOST = ResortTycoonCanvas.getInstance().getVector().elementAt(20) ;
-        Hands_Full = ResortTycoonCanvas.getInstance().getVector().elementAt(21) ;
-        Dish_Burnt = ResortTycoonCanvas.getInstance().getVector().elementAt(22) ;
-        Tray_Full = ResortTycoonCanvas.getInstance().getVector().elementAt(23) ;
-        FULL = ResortTycoonCanvas.getInstance().getVector().elementAt(24) ;
-        Carry = ResortTycoonCanvas.getInstance().getVector().elementAt(25) ;
-        Dishes = ResortTycoonCanvas.getInstance().getVector().elementAt(26) ;
-        NewYork = ResortTycoonCanvas.getInstance().getVector().elementAt(27) ;
+        Unlock_another_table_for_your_customer = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Unlock_another_table_for_your_customer) ;
+        Increase_wait_time_for_all_customers = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Increase_wait_time_for_all_customers) ;
+        Always_check_your_next_task_here = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Always_check_your_next_task_here) ;
+        SPEED_BOOST = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.SPEED_BOOST) ;
+        Hands_Full = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Hands_Full) ;
+        Dish_Burnt = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Dish_Burnt) ;
+        Tray_Full = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Tray_Full) ;
+        FULL = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FULL) ;
+        Carry = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Carry) ;
+        Dishes = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Dishes) ;
+        NewYork = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.New_York) ;
         
         
-        Download = ResortTycoonCanvas.getInstance().getVector().elementAt(28) ;
-        SUPPLIES = ResortTycoonCanvas.getInstance().getVector().elementAt(29) ;
-        MESSAGES = ResortTycoonCanvas.getInstance().getVector().elementAt(30) ;
-        QUESTS = ResortTycoonCanvas.getInstance().getVector().elementAt(31) ;
+        Download = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Download) ;
+        SUPPLIES = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.SUPPLIES) ;
+        MESSAGES = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.MESSAGES) ;
+        QUESTS = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Quests) ;
         
-        Accept = ResortTycoonCanvas.getInstance().getVector().elementAt(32) ;
-        Send  = ResortTycoonCanvas.getInstance().getVector().elementAt(33) ;
-        Friends_Name   = ResortTycoonCanvas.getInstance().getVector().elementAt(34) ;
-        Please_enter_your_name_max_9_charactors  = ResortTycoonCanvas.getInstance().getVector().elementAt(35) ;
+        Accept = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Accept) ;
+        Send  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Send) ;
+        Friends_Name   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Friend_name) ;
+        Please_enter_your_name_max_9_charactors  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Please_enter_your_name_max_9_characters) ;
         
-        Supply_Full   = ResortTycoonCanvas.getInstance().getVector().elementAt(36) ;
-        Your_supply_is_full   = ResortTycoonCanvas.getInstance().getVector().elementAt(37) ;
+        Supply_Full   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Supply_Full) ;
+        Your_supply_is_full   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Your_supply_is_full) ;
         
-        Not_Available    = ResortTycoonCanvas.getInstance().getVector().elementAt(38) ;
-        Sorry_no_videos_available_this_time_please_come_back_later  = ResortTycoonCanvas.getInstance().getVector().elementAt(39) ;
-        Please_wait   = ResortTycoonCanvas.getInstance().getVector().elementAt(40) ;
+        Not_Available    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Not_Available) ;
+        Sorry_no_videos_available_this_time_please_come_back_later  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Sorry_No_Videos_available_at_this_time_Please_come_back_later) ;
+        Please_wait   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Please_wait) ;
         
-        Invite_FB_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(41) ;
-        Connect_with_Facebook    = ResortTycoonCanvas.getInstance().getVector().elementAt(42) ;
-        to_or_from_your_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(43) ;
-        to_send_or_receive_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(44) ;
-        Your_friend_need_supplies   = ResortTycoonCanvas.getInstance().getVector().elementAt(45) ;
-        has_Sent_you_supplies    = ResortTycoonCanvas.getInstance().getVector().elementAt(46) ;
-        Request_supplies_from_your_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(47) ;
-        has_requested_some_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(48) ;
-        Send_supplies_to_your_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(49) ;
-        Ask_Friends_for_Help = ResortTycoonCanvas.getInstance().getVector().elementAt(50) ;
-        Help_your_Friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(51) ;
+        Invite_FB_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Invite_FB_Friends) ;
+        Connect_with_Facebook    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Connect_with_facebook) ;
+        to_or_from_your_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.from_your_friends) ;
+        to_send_or_receive_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_can_send_or_receive_supplies) ;
+        Your_friend_need_supplies   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Your_friends_need_supplies) ;
+        has_Sent_you_supplies    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.has_send_you_supplies) ;
+        Request_supplies_from_your_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Request_supplies_from_your_friends) ;
+        has_requested_some_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.has_requested_some_supplies) ;
+        Send_supplies_to_your_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Send_supplies_to_your_friends) ;
+        Ask_Friends_for_Help = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Ask_friends_for_help) ;
+        Help_your_Friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Help_your_friends) ;
         
-        Ask_your_friend_for_supplies   = ResortTycoonCanvas.getInstance().getVector().elementAt(52) ;
-        Ask_your_friend_to_send_you_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(53) ;
+        Ask_your_friend_for_supplies   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Ask_your_friends_for_supplies) ;
+        Ask_your_friend_to_send_you_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Ask_your_friend_for_send_you_supplies) ;
         
-        Request_Supply   = ResortTycoonCanvas.getInstance().getVector().elementAt(54) ;
-        Send_Supply    = ResortTycoonCanvas.getInstance().getVector().elementAt(55) ;
-        GET_MORE_SUPPLIES   = ResortTycoonCanvas.getInstance().getVector().elementAt(56) ;
-        Allow_Permission = ResortTycoonCanvas.getInstance().getVector().elementAt(57) ;
-        
-
-        Download_Sucessfull = ResortTycoonCanvas.getInstance().getVector().elementAt(58) ;
-        You_Need_Download_Data_To_Play = ResortTycoonCanvas.getInstance().getVector().elementAt(59) ;
-        
-        Not_Now  = ResortTycoonCanvas.getInstance().getVector().elementAt(60) ;
-        Failed_to_download_data   = ResortTycoonCanvas.getInstance().getVector().elementAt(61) ;
-        Failed_to_download_data_tryAgain   = ResortTycoonCanvas.getInstance().getVector().elementAt(62) ; 
-        Not_Enough_Memory  = ResortTycoonCanvas.getInstance().getVector().elementAt(63) ;
-        FACEBOOK_LOGIN  = ResortTycoonCanvas.getInstance().getVector().elementAt(64) ;
-        PLEASE_CHECK_NETWORK_CONNECTION   = ResortTycoonCanvas.getInstance().getVector().elementAt(65) ;
-        Connect_to_facebook_to_play_with_your_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(66) ;
-        You_have_no_Messages   = ResortTycoonCanvas.getInstance().getVector().elementAt(67) ;
-        Check_connection = ResortTycoonCanvas.getInstance().getVector().elementAt(68) ;
-        
-        Check_Network   = ResortTycoonCanvas.getInstance().getVector().elementAt(69) ;
-        fbMSG = ResortTycoonCanvas.getInstance().getVector().elementAt(70) ;
-        Select_ALL   = ResortTycoonCanvas.getInstance().getVector().elementAt(71) ;
-        Request   = ResortTycoonCanvas.getInstance().getVector().elementAt(72) ;
-        
-        REQUEST   = ResortTycoonCanvas.getInstance().getVector().elementAt(73) ;
-        Your_friend_has_sent_you_supplies =  ResortTycoonCanvas.getInstance().getVector().elementAt(74) ;
-        Your_friend_requested_to_send_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(75) ;
-        Invite   = ResortTycoonCanvas.getInstance().getVector().elementAt(76) ;
+        Request_Supply   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Request_Supply) ;
+        Send_Supply    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Send_Supply) ;
+        GET_MORE_SUPPLIES   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.GET_MORE_SUPPLIES) ;
+        Allow_Permission = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Please_allow_the_required_permissions_Phone_Storage_to_access_this_resortTo_try_again_click_on_the_resort_you_want_to_open_) ;
         
 
-        friends    = ResortTycoonCanvas.getInstance().getVector().elementAt(77) ;
-        FACEBOOK_SHARE_REWARD = ResortTycoonCanvas.getInstance().getVector().elementAt(78) ;
-        THANX_YOU_GET = ResortTycoonCanvas.getInstance().getVector().elementAt(79) ;
-        OK = ResortTycoonCanvas.getInstance().getVector().elementAt(80) ;
+        Download_Sucessfull = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Data_downloaded_successfully) ;
+        You_Need_Download_Data_To_Play = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_need_to_download_additional_data_in_order_to_play) ;
+        
+        Not_Now  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Not_Now) ;
+        Failed_to_download_data   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Failed_to_download_data) ;
+        Failed_to_download_data_tryAgain   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Failed_to_download_data_please_try_again) ; 
+        Not_Enough_Memory  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Not_enough_memory) ;
+        FACEBOOK_LOGIN  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FACEBOOK_LOGIN) ;
+        PLEASE_CHECK_NETWORK_CONNECTION   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Please_Check_NetWork_Connection) ;
+        Connect_to_facebook_to_play_with_your_friends   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Connect_to_facebook_to_play_with_your_friends) ;
+        You_have_no_Messages   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_have_no_Messages) ;
+        Check_connection = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Check_connection) ;
+        
+        Check_Network   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Check_Network) ;
+        fbMSG = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Connect_to_Facebook_to_send_receive_supplies_to_from_your_friends) ;
+        Select_ALL   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Select_All) ;
+        Request   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Request) ;
+        
+        REQUEST   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.REQUEST) ;
+        Your_friend_has_sent_you_supplies =  ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Your_friend_has_sent_you_supplies) ;
+        Your_friend_requested_to_send_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Your_friend_requested_to_send_supplies) ;
+        Invite   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Invite) ;
         
 
-        FACEBOOK_LIKE_REWARD = ResortTycoonCanvas.getInstance().getVector().elementAt(81) ;
-        You_can_unlock_this_level_by_inviting_5_Facebook_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(82) ;
-        
-        You_can_skip_this_level_by_inviting_5_Facebook_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(83) ;
-        Unlock_this_Level   = ResortTycoonCanvas.getInstance().getVector().elementAt(84) ;
-        Skip_this_Level = ResortTycoonCanvas.getInstance().getVector().elementAt(85) ;
+        friends    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.friends) ;
+        FACEBOOK_SHARE_REWARD = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FACEBOOK_SHARE_REWARD) ;
+        THANX_YOU_GET = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.THANX_YOU_GET) ;
+        OK = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.OK) ;
         
 
-        Yes  = ResortTycoonCanvas.getInstance().getVector().elementAt(86) ;
-        No = ResortTycoonCanvas.getInstance().getVector().elementAt(87) ;
-        Need_supplies_to_keep_playing = ResortTycoonCanvas.getInstance().getVector().elementAt(88) ;
-        Buy_a_complete_refill_now_or_request_from_friends = ResortTycoonCanvas.getInstance().getVector().elementAt(89) ;
-        Watch  = ResortTycoonCanvas.getInstance().getVector().elementAt(90) ;
-        WATCH  = ResortTycoonCanvas.getInstance().getVector().elementAt(91) ;
-        Refill = ResortTycoonCanvas.getInstance().getVector().elementAt(92) ;
-        Free_Supply   = ResortTycoonCanvas.getInstance().getVector().elementAt(93) ;
+        FACEBOOK_LIKE_REWARD = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FACEBOOK_LIKE_REWARD) ;
+        You_can_unlock_this_level_by_inviting_5_Facebook_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_can_unlock_this_level_by_inviting_5_Facebook_friends) ;
         
-        You_got   = ResortTycoonCanvas.getInstance().getVector().elementAt(94) ;
-        supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(95) ;
-        Congratulations = ResortTycoonCanvas.getInstance().getVector().elementAt(96) ;
-        Exit = ResortTycoonCanvas.getInstance().getVector().elementAt(97) ;
+        You_can_skip_this_level_by_inviting_5_Facebook_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_can_skip_this_level_by_inviting_5_Facebook_friends) ;
+        Unlock_this_Level   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Unlock_this_Level) ;
+        Skip_this_Level = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Skip_this_Level) ;
+        
+
+        Yes  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Yes) ;
+        No = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.No) ;
+        Need_supplies_to_keep_playing = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Need_supplies_to_keep_playing) ;
+        Buy_a_complete_refill_now_or_request_from_friends = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Buy_a_complete_refill_now_or_request_from_friends) ;
+        Watch  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Watch) ;
+        WATCH  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.WATCH) ;
+        Refill = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.REFILL) ;
+        Free_Supply   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Free_Supply) ;
+        
+        You_got   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_got) ;
+        supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.supplies) ;
+        Congratulations = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Congratulations) ;
+        Exit = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Exit) ;
         
         
-        Do_you_want_to_exit  = ResortTycoonCanvas.getInstance().getVector().elementAt(98) ;
-        Map_Loading   = ResortTycoonCanvas.getInstance().getVector().elementAt(99) ;
-        Loading   = ResortTycoonCanvas.getInstance().getVector().elementAt(100) ;
-        Tip    = ResortTycoonCanvas.getInstance().getVector().elementAt(101) ;
-        Purchase   = ResortTycoonCanvas.getInstance().getVector().elementAt(102) ;
-        Level   = ResortTycoonCanvas.getInstance().getVector().elementAt(103) ;
-        FREE   = ResortTycoonCanvas.getInstance().getVector().elementAt(104) ;
-        Free   = ResortTycoonCanvas.getInstance().getVector().elementAt(105) ;
+        Do_you_want_to_exit  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Do_you_want_to_exit) ;
+        Map_Loading   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Map_Loading) ;
+        Loading   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Loading) ;
+        Tip    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Tip) ;
+        Purchase   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Purchase) ;
+        Level   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Level) ;
+        FREE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FREE) ;
+        Free   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Free) ;
         
-        MAX   = ResortTycoonCanvas.getInstance().getVector().elementAt(106) ;
-        LOCKED    = ResortTycoonCanvas.getInstance().getVector().elementAt(107) ;
-        Unlock_at_Level  = ResortTycoonCanvas.getInstance().getVector().elementAt(108) ;
-        TAPJOY   = ResortTycoonCanvas.getInstance().getVector().elementAt(109) ;
-        FACEBOOK   = ResortTycoonCanvas.getInstance().getVector().elementAt(110) ;
-        Done  = ResortTycoonCanvas.getInstance().getVector().elementAt(111) ;
-        Earn   = ResortTycoonCanvas.getInstance().getVector().elementAt(112) ;
-        Like   = ResortTycoonCanvas.getInstance().getVector().elementAt(113) ;
+        MAX   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.MAX) ;
+        LOCKED    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.LOCKED) ;
+        Unlock_at_Level  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Unlock_at_Level) ;
+        TAPJOY   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.TAPJOY) ;
+        FACEBOOK   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FACEBOOK) ;
+        Done  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Done) ;
+        Earn   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Earn) ;
+        Like   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Like) ;
         // Index 114 is read only when language 5 is selected; every other language gets the
         // literal "Off", including 0. Switching away from 5 restores it because the literal is
         // assigned on every call.
         if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected()==5){
-            Off  = ResortTycoonCanvas.getInstance().getVector().elementAt(114) ;
+            Off  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Off) ;
         } else {
             Off="Off";
         }
         
-        Popular   = ResortTycoonCanvas.getInstance().getVector().elementAt(115) ;
-        COST  = ResortTycoonCanvas.getInstance().getVector().elementAt(116) ;
-        Reward   = ResortTycoonCanvas.getInstance().getVector().elementAt(117) ;
-        Recommended   = ResortTycoonCanvas.getInstance().getVector().elementAt(118) ;
-        Wait_Time   = ResortTycoonCanvas.getInstance().getVector().elementAt(119) ;
-        Serve   = ResortTycoonCanvas.getInstance().getVector().elementAt(120) ;
-        GUESTS   = ResortTycoonCanvas.getInstance().getVector().elementAt(121) ;
-        AVAILABLE_AFTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(122) ;
+        Popular   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Popular) ;
+        COST  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COST) ;
+        Reward   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Reward) ;
+        Recommended   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Recommended) ;
+        Wait_Time   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Wait_Time) ;
+        Serve   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Now_Serve) ;
+        GUESTS   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.GUESTS) ;
+        AVAILABLE_AFTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.AVAILABLE_AFTER) ;
         
         
 
-        WATCH_AND_EARN   = ResortTycoonCanvas.getInstance().getVector().elementAt(123) ;
-        MORE_COINS   = ResortTycoonCanvas.getInstance().getVector().elementAt(124) ;
-        available   = ResortTycoonCanvas.getInstance().getVector().elementAt(125) ;
-        VIEW   = ResortTycoonCanvas.getInstance().getVector().elementAt(126) ;
-        UPGRADE   = ResortTycoonCanvas.getInstance().getVector().elementAt(127) ;
-        UPGRADES  = ResortTycoonCanvas.getInstance().getVector().elementAt(128) ;
+        WATCH_AND_EARN   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.WATCH_AND_EARN) ;
+        MORE_COINS   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.MORE_COINS) ;
+        available   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.available) ;
+        VIEW   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.VIEW) ;
+        UPGRADE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.UPGRADE) ;
+        UPGRADES  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.UPGRADES) ;
         
 
-        COFEE_MACHINE   = ResortTycoonCanvas.getInstance().getVector().elementAt(129) ;
-        TABLE_COUNTER   = ResortTycoonCanvas.getInstance().getVector().elementAt(130) ;
-        PASTA_COUNTER   = ResortTycoonCanvas.getInstance().getVector().elementAt(131) ;
-        PIZZA_COUNTER   = ResortTycoonCanvas.getInstance().getVector().elementAt(132) ;
-        TRAY   = ResortTycoonCanvas.getInstance().getVector().elementAt(133) ;
-        FRYER  = ResortTycoonCanvas.getInstance().getVector().elementAt(134) ;
-        ASSEMBLER   = ResortTycoonCanvas.getInstance().getVector().elementAt(135) ;
-        LEVEL_UP  = ResortTycoonCanvas.getInstance().getVector().elementAt(136) ;
+        COFEE_MACHINE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COFEE_MACHINE) ;
+        TABLE_COUNTER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.TABLE_COUNTER) ;
+        PASTA_COUNTER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PASTA_COUNTER) ;
+        PIZZA_COUNTER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PIZZA_COUNTER) ;
+        TRAY   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Tray) ;
+        FRYER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FRYER) ;
+        ASSEMBLER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.ASSEMBLER) ;
+        LEVEL_UP  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.LEVEL_UP) ;
         
-        TO_DO_LIST = ResortTycoonCanvas.getInstance().getVector().elementAt(137) ;
-        PERFECTION_REWARD = ResortTycoonCanvas.getInstance().getVector().elementAt(138) ;
-        SHOP   = ResortTycoonCanvas.getInstance().getVector().elementAt(139) ;
-        PAUSED = ResortTycoonCanvas.getInstance().getVector().elementAt(140) ;
+        TO_DO_LIST = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.TO_DO_LIST) ;
+        PERFECTION_REWARD = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PERFECTION_REWARD) ;
+        SHOP   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.SHOP) ;
+        PAUSED = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PAUSED) ;
         
-        RESUME  = ResortTycoonCanvas.getInstance().getVector().elementAt(141) ;
-        QUIT   = ResortTycoonCanvas.getInstance().getVector().elementAt(142) ;
-        CLAIM   = ResortTycoonCanvas.getInstance().getVector().elementAt(143) ;
-        Receipes   = ResortTycoonCanvas.getInstance().getVector().elementAt(144) ;
-        Decoration   = ResortTycoonCanvas.getInstance().getVector().elementAt(145) ;
+        RESUME  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.RESUME) ;
+        QUIT   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.QUIT) ;
+        CLAIM   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.CLAIM) ;
+        Receipes   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.RECEIPES) ;
+        Decoration   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DECORATIONS) ;
         
-        Simulate   = ResortTycoonCanvas.getInstance().getVector().elementAt(146) ;
-        Play    = ResortTycoonCanvas.getInstance().getVector().elementAt(147) ;
-        Gems_Rewarded    = ResortTycoonCanvas.getInstance().getVector().elementAt(148) ;
-        Machine_Upgrade  = ResortTycoonCanvas.getInstance().getVector().elementAt(149) ;
-        Serve_fresh_coffee_for_customers   = ResortTycoonCanvas.getInstance().getVector().elementAt(150) ;
-        Table_Purchase   = ResortTycoonCanvas.getInstance().getVector().elementAt(151) ;
-        Singer_Purchase   = ResortTycoonCanvas.getInstance().getVector().elementAt(152) ;
-        Make_those_guests_feel_comfortable_and_at_home  = ResortTycoonCanvas.getInstance().getVector().elementAt(153) ;
-        Table_Upgrade  = ResortTycoonCanvas.getInstance().getVector().elementAt(154) ;
-        DAY    = ResortTycoonCanvas.getInstance().getVector().elementAt(155) ;
-        BONUS   = ResortTycoonCanvas.getInstance().getVector().elementAt(156) ;
-        COMPLETED   = ResortTycoonCanvas.getInstance().getVector().elementAt(157) ;
+        Simulate   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Simulate) ;
+        Play    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Play) ;
+        Gems_Rewarded    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Rewarded) ;
+        Machine_Upgrade  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Machine_Upgrade) ;
+        Serve_fresh_coffee_for_customers   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Serve_fresh_coffee_for_customers) ;
+        Table_Purchase   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Table_Purchase) ;
+        Singer_Purchase   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Singer_Purchase) ;
+        Make_those_guests_feel_comfortable_and_at_home  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Make_those_guests_feel_comfortable_and_at_home) ;
+        Table_Upgrade  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Table_Upgrade) ;
+        DAY    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DAY) ;
+        BONUS   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BONUS) ;
+        COMPLETED   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COMPLETED) ;
         
-        YOU_EARNED   = ResortTycoonCanvas.getInstance().getVector().elementAt(158) ;
-        You_are_now_at_level = ResortTycoonCanvas.getInstance().getVector().elementAt(159) ;
-        NOZZLE = ResortTycoonCanvas.getInstance().getVector().elementAt(160) ;
-        SPEED   = ResortTycoonCanvas.getInstance().getVector().elementAt(161) ;
-        PROFIT   = ResortTycoonCanvas.getInstance().getVector().elementAt(162) ;
+        YOU_EARNED   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.YOU_EARNED) ;
+        You_are_now_at_level = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_are_now_at_level) ;
+        NOZZLE = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.NOZZLE) ;
+        SPEED   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.SPEED) ;
+        PROFIT   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PROFIT) ;
 
-        STOVE   = ResortTycoonCanvas.getInstance().getVector().elementAt(163) ;
-        PLATES   = ResortTycoonCanvas.getInstance().getVector().elementAt(164) ;
-        OVEN    = ResortTycoonCanvas.getInstance().getVector().elementAt(165) ;
-        WORKBOARD  = ResortTycoonCanvas.getInstance().getVector().elementAt(166) ;
-        PROFIT_ON   = ResortTycoonCanvas.getInstance().getVector().elementAt(167) ;
-        Happy_Hours = ResortTycoonCanvas.getInstance().getVector().elementAt(168) ;
-        Coins    = ResortTycoonCanvas.getInstance().getVector().elementAt(169) ;
-        coins    = ResortTycoonCanvas.getInstance().getVector().elementAt(170) ;
-        Auto_Coin_Collection = ResortTycoonCanvas.getInstance().getVector().elementAt(171) ;
+        STOVE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.STOVE) ;
+        PLATES   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PLATES) ;
+        OVEN    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.OVEN) ;
+        WORKBOARD  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.WorkBoard) ;
+        PROFIT_ON   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PROFIT_ON) ;
+        Happy_Hours = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Happy_Hours) ;
+        Coins    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Coins) ;
+        coins    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.coins_small) ;
+        Auto_Coin_Collection = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.AUTO_COIN_COLLECTION) ;
         
-        GEMS   = ResortTycoonCanvas.getInstance().getVector().elementAt(172) ;
-        gems   = ResortTycoonCanvas.getInstance().getVector().elementAt(173) ;
-        HAPPY  = ResortTycoonCanvas.getInstance().getVector().elementAt(174) ;
-        HOURS  = ResortTycoonCanvas.getInstance().getVector().elementAt(175) ;
+        GEMS   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.GEMS) ;
+        gems   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.gems_small) ;
+        HAPPY  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.HAPPY) ;
+        HOURS  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.HOURS) ;
         
         if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected()==0){
             WHITE_SAUCE_PASTA = "WHITE SAUCE\nPASTA";
             RED_SAUCE_PASTA = "RED SAUCE\nPASTA";
         }
         else{
-            WHITE_SAUCE_PASTA = ResortTycoonCanvas.getInstance().getVector().elementAt(176) ;
-            RED_SAUCE_PASTA  = ResortTycoonCanvas.getInstance().getVector().elementAt(177) ;
+            WHITE_SAUCE_PASTA = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.WHITE_SAUCEPASTA) ;
+            RED_SAUCE_PASTA  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.RED_SAUCEPASTA) ;
         }
         
-        GARLIC_BREAD  = ResortTycoonCanvas.getInstance().getVector().elementAt(178) ;
-        PIZZA   = ResortTycoonCanvas.getInstance().getVector().elementAt(179) ;
-        CHEESE_PIZZA   = ResortTycoonCanvas.getInstance().getVector().elementAt(180) ;
-        ROASTED_CHICKEN  = ResortTycoonCanvas.getInstance().getVector().elementAt(181) ;
-        WHITE_SAUCE_PASTA_WITH_CHEESE_TOMATO   = ResortTycoonCanvas.getInstance().getVector().elementAt(182) ;
+        GARLIC_BREAD  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.GARLIC_BREAD) ;
+        PIZZA   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PIZZA) ;
+        CHEESE_PIZZA   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.CHEESE_PIZZA) ;
+        ROASTED_CHICKEN  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.ROASTED_CHICKEN) ;
+        WHITE_SAUCE_PASTA_WITH_CHEESE_TOMATO   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.CHEESE_WHITE_SAUCE_PASTA) ;
         
-        RED_SAUCE_PASTA_WITH_CHEESE_OLIVE   = ResortTycoonCanvas.getInstance().getVector().elementAt(183) ;
-        TOMATO_CHEESE_PIZZA  = ResortTycoonCanvas.getInstance().getVector().elementAt(184) ;
-        CHEESE_OLIVE_PIZZA  = ResortTycoonCanvas.getInstance().getVector().elementAt(185) ;
-        FRENCH_FRIES  = ResortTycoonCanvas.getInstance().getVector().elementAt(186) ;
+        RED_SAUCE_PASTA_WITH_CHEESE_OLIVE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.CHEESE_RED_SAUCE_PASTA) ;
+        TOMATO_CHEESE_PIZZA  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.TOMATO_CHEESE_PIZZA) ;
+        CHEESE_OLIVE_PIZZA  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.CHEESE_OLIVE_PIZZA) ;
+        FRENCH_FRIES  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FRENCH_FRIES) ;
         // The value read from index 187 is replaced on the next statement when language 0 is
         // selected. The override must stay after this read, or the list entry would win.
-        POTATO_WADES   = ResortTycoonCanvas.getInstance().getVector().elementAt(187) ;
+        POTATO_WADES   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.POTATO_WADES) ;
         
         if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected()==0){
             POTATO_WADES = "POTATO WEDGES";
         }
         
-        FRIED_LOBSTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(188) ;
-        COFEE  = ResortTycoonCanvas.getInstance().getVector().elementAt(189) ;
+        FRIED_LOBSTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FRIED_LOBSTER) ;
+        COFEE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COFFEE) ;
         
         if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected()==0){
             CAKE = "PASTRY";
         }else{
-            CAKE  = ResortTycoonCanvas.getInstance().getVector().elementAt(190) ;
+            CAKE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PESTRY) ;
         }
         
-        DECOR_PLANT_1  = ResortTycoonCanvas.getInstance().getVector().elementAt(191) ;
-        DECOR_PLANT_2  = ResortTycoonCanvas.getInstance().getVector().elementAt(192) ;
-        DECOR_PLANT_3   = ResortTycoonCanvas.getInstance().getVector().elementAt(193) ;
-        DECOR_PLANT_4   = ResortTycoonCanvas.getInstance().getVector().elementAt(194) ;
-        DECOR_FISHTANK   = ResortTycoonCanvas.getInstance().getVector().elementAt(195) ;
+        DECOR_PLANT_1  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Daisy) ;
+        DECOR_PLANT_2  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Ferns) ;
+        DECOR_PLANT_3   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Hedgeweed) ;
+        DECOR_PLANT_4   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Maple) ;
+        DECOR_FISHTANK   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Aquarium) ;
         
-        DECOR_PAINTING   = ResortTycoonCanvas.getInstance().getVector().elementAt(196) ;
-        DECOR_PLATFORM   = ResortTycoonCanvas.getInstance().getVector().elementAt(197) ;
-        DECOR_ClOCK  = ResortTycoonCanvas.getInstance().getVector().elementAt(198) ;
-        DECOR_CUPID   = ResortTycoonCanvas.getInstance().getVector().elementAt(199) ;
-        DECOR_FRAME   = ResortTycoonCanvas.getInstance().getVector().elementAt(200) ;
-        DECOR_LAMP  = ResortTycoonCanvas.getInstance().getVector().elementAt(201) ;
-        DECOR_CARPET   = ResortTycoonCanvas.getInstance().getVector().elementAt(202) ;
-        DECOR_FOUNTAIN  = ResortTycoonCanvas.getInstance().getVector().elementAt(203) ;
-        DECOR_DIVIDER   = ResortTycoonCanvas.getInstance().getVector().elementAt(204) ;
+        DECOR_PAINTING   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Artwork) ;
+        DECOR_PLATFORM   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Singer) ;
+        DECOR_ClOCK  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Clock) ;
+        DECOR_CUPID   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Cupid) ;
+        DECOR_FRAME   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Fixture) ;
+        DECOR_LAMP  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Lamp) ;
+        DECOR_CARPET   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Persian_Rug) ;
+        DECOR_FOUNTAIN  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Fountain) ;
+        DECOR_DIVIDER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Barrier) ;
         
-        DECOR_PASTA_COUNTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(205) ;
-        DECOR_PIZZA_COUNTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(206) ;
-        DECOR_FRYER_COUNTER = ResortTycoonCanvas.getInstance().getVector().elementAt(207) ;
-        DECOR_ASSEMBLER_COUNTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(208) ;
-        DECOR_CREEPER_PLANT_1  = ResortTycoonCanvas.getInstance().getVector().elementAt(209) ;
-        DECOR_CREEPER_PLANT_2  = ResortTycoonCanvas.getInstance().getVector().elementAt(210) ;
-        DECOR_WALKING_FENCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(211) ;
-        COFEE_MACHINE_Card   = ResortTycoonCanvas.getInstance().getVector().elementAt(212) ;
-        PASTA_BURNER   = ResortTycoonCanvas.getInstance().getVector().elementAt(213) ;
-        PASTA_STORAGE   = ResortTycoonCanvas.getInstance().getVector().elementAt(214) ;
-        PASTA_OVEN   = ResortTycoonCanvas.getInstance().getVector().elementAt(215) ;
-        PIZZA_OVEN   = ResortTycoonCanvas.getInstance().getVector().elementAt(216) ;
-        PIZZA_STORAGE  = ResortTycoonCanvas.getInstance().getVector().elementAt(217) ;
-        DEEP_FRYER  = ResortTycoonCanvas.getInstance().getVector().elementAt(218) ;
-        WORK_BOARD   = ResortTycoonCanvas.getInstance().getVector().elementAt(219) ;
-        TABLE  = ResortTycoonCanvas.getInstance().getVector().elementAt(220) ;
-        Tray_Upgrade  = ResortTycoonCanvas.getInstance().getVector().elementAt(221) ;
-        Max_Size   = ResortTycoonCanvas.getInstance().getVector().elementAt(222) ;
-        Increase_storage_capacity_of_tray_for_receipes = ResortTycoonCanvas.getInstance().getVector().elementAt(223) ;
-        Prepare_toppings_and_serve_new_dishes  = ResortTycoonCanvas.getInstance().getVector().elementAt(224) ;
-        Prepare_delicious_fried_dishes   = ResortTycoonCanvas.getInstance().getVector().elementAt(225) ;
-        BONUS_LEVEL_TIME   = ResortTycoonCanvas.getInstance().getVector().elementAt(226) ;
-        DROP_CHANCE_FOR_2XP   = ResortTycoonCanvas.getInstance().getVector().elementAt(227) ;
-        DROP_CHANCE_FOR_VIP_CUSTOMER   = ResortTycoonCanvas.getInstance().getVector().elementAt(228) ;
+        DECOR_PASTA_COUNTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Furnishing) ;
+        DECOR_PIZZA_COUNTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Rosette) ;
+        DECOR_FRYER_COUNTER = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Gold_Plates) ;
+        DECOR_ASSEMBLER_COUNTER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Balloons) ;
+        DECOR_CREEPER_PLANT_1  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Cobae_Plant) ;
+        DECOR_CREEPER_PLANT_2  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Moonflower) ;
+        DECOR_WALKING_FENCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Fence) ;
+        COFEE_MACHINE_Card   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Cofee_Machine) ;
+        PASTA_BURNER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Stove) ;
+        PASTA_STORAGE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Pasta_Plates) ;
+        PASTA_OVEN   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Oven) ;
+        PIZZA_OVEN   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Wall_Oven) ;
+        PIZZA_STORAGE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Pizza_Plates) ;
+        DEEP_FRYER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Deep_Fryer) ;
+        WORK_BOARD   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Work_Board) ;
+        TABLE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Table) ;
+        Tray_Upgrade  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Tray_Upgrade) ;
+        Max_Size   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Max_Size) ;
+        Increase_storage_capacity_of_tray_for_receipes = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Increase_storage_capacity_of_tray_for_receipes) ;
+        Prepare_toppings_and_serve_new_dishes  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Prepare_toppings_and_serve_new_dishes) ;
+        Prepare_delicious_fried_dishes   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Prepare_delicious_fried_dishes) ;
+        BONUS_LEVEL_TIME   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BONUS_LEVEL_TIME) ;
+        DROP_CHANCE_FOR_2XP   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DROP_CHANCE_FOR_2XP) ;
+        DROP_CHANCE_FOR_VIP_CUSTOMER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DROP_CHANCE_FOR_VIP_CUSTOMER) ;
         
-        DROP_CHANCE_FOR_AUTO_COIN_COLLECTION   = ResortTycoonCanvas.getInstance().getVector().elementAt(229) ;
-        DROP_CHANCE_FOR_HAPPY_HOUR  = ResortTycoonCanvas.getInstance().getVector().elementAt(230) ;
-        LOG_IN_FACEBOOK = ResortTycoonCanvas.getInstance().getVector().elementAt(231) ;
-        Play_with_Me  = ResortTycoonCanvas.getInstance().getVector().elementAt(232) ;
-        Invite_5_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(233) ;
-        Successfully_Unlocked_Level  = ResortTycoonCanvas.getInstance().getVector().elementAt(234) ;
-        Request_Cancel  = ResortTycoonCanvas.getInstance().getVector().elementAt(235) ;
-        Request_Error  = ResortTycoonCanvas.getInstance().getVector().elementAt(236) ;
+        DROP_CHANCE_FOR_AUTO_COIN_COLLECTION   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.DROP_DROP_CHANCE_FOR_AUTO_COIN_COLLECTION) ;
+        DROP_CHANCE_FOR_HAPPY_HOUR  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.HAPPY_HOUR_TIME) ;
+        LOG_IN_FACEBOOK = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.LOG_IN_FACEBOOK) ;
+        Play_with_Me  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Play_with_me) ;
+        Invite_5_friends  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Invite_5_friends) ;
+        Successfully_Unlocked_Level  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Successfully_Unlocked_Level) ;
+        Request_Cancel  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Request_Cancel) ;
+        Request_Error  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Request_Error) ;
         // The index jumps from 236 to 360 here; entries 237 to 359 are not read by this method.
         // Everything from here on no longer follows the field declaration order, so check the
         // index, not the position, when adding a field.
-        Get  = ResortTycoonCanvas.getInstance().getVector().elementAt(360) ;
-        Sorry_No_friend_of_your_s_is_playing_cafe_tycoon_yet = ResortTycoonCanvas.getInstance().getVector().elementAt(361) ;
-        Unlock_at_XP_Level  = ResortTycoonCanvas.getInstance().getVector().elementAt(362) ;
-        Request_for_Supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(363) ;
+        Get  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Get) ;
+        Sorry_No_friend_of_your_s_is_playing_cafe_tycoon_yet = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Sorry_No_friend_of_yours_is_playing_cafe_tycoon_yet) ;
+        Unlock_at_XP_Level  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.UNLOCK_AT_XP_LEVEL) ;
+        Request_for_Supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Request_for_Supplies) ;
         // Index 364 is not read; Are_on comes from 365.
-        Are_on = ResortTycoonCanvas.getInstance().getVector().elementAt(365) ;
-        RATE_TITTLE = ResortTycoonCanvas.getInstance().getVector().elementAt(366) ;
-        RATE_MESSAGE  = ResortTycoonCanvas.getInstance().getVector().elementAt(367) ;
-        REVIEW  = ResortTycoonCanvas.getInstance().getVector().elementAt(368) ;
-        LATER  = ResortTycoonCanvas.getInstance().getVector().elementAt(369) ;
-        Thanks_For_Purchasing  = ResortTycoonCanvas.getInstance().getVector().elementAt(370) ;
-        Singer_unlocked = ResortTycoonCanvas.getInstance().getVector().elementAt(371) ;
-        Thanks_For_Upgrading_Tray = ResortTycoonCanvas.getInstance().getVector().elementAt(372) ;
-        Thanks_For_Removing_Ads = ResortTycoonCanvas.getInstance().getVector().elementAt(373) ;
-        Error_in_Sharing  = ResortTycoonCanvas.getInstance().getVector().elementAt(374) ;
-        Share_Cancel  = ResortTycoonCanvas.getInstance().getVector().elementAt(375) ;
-        Not_Enough_Coins = ResortTycoonCanvas.getInstance().getVector().elementAt(376) ;
-        Not_Enough_Gems = ResortTycoonCanvas.getInstance().getVector().elementAt(377) ;
-        Not_Enough_Supllies = ResortTycoonCanvas.getInstance().getVector().elementAt(378) ;
-        VIDEO = ResortTycoonCanvas.getInstance().getVector().elementAt(379) ;
-        WATCH_VIDEO_AND_EARN  = ResortTycoonCanvas.getInstance().getVector().elementAt(380) ;
+        Are_on = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Are_on) ;
+        RATE_TITTLE = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Rate_Cafe_Tycoon) ;
+        RATE_MESSAGE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Please_Rate_and_reivew_Cafe_Tycoon_on_Google_play_to_give_us_valuable_feedback) ;
+        REVIEW  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.REVIEW) ;
+        LATER  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.LATER) ;
+        Thanks_For_Purchasing  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Thanks_for_purchasing) ;
+        Singer_unlocked = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Congrats_Singer_unlocked) ;
+        Thanks_For_Upgrading_Tray = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Thanks_for_upgrading_tray) ;
+        Thanks_For_Removing_Ads = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Thanks_for_removing_ads) ;
+        Error_in_Sharing  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Error_in_Sharing) ;
+        Share_Cancel  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Share_Cancel) ;
+        Not_Enough_Coins = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Not_Enough_Coins) ;
+        Not_Enough_Gems = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Not_Enough_Gems) ;
+        Not_Enough_Supllies = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Not_Enough_Supplies) ;
+        VIDEO = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.VIDEO) ;
+        WATCH_VIDEO_AND_EARN  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.WATCH_VIDEO_AND_EARN) ;
 
         
         // Indices 381 to 394 alternate between plain dishes read here and sauce variants read in
         // the branch below. The gaps at 386, 388, 391 and 393 belong to that branch, not to
         // missing text.
-        BEEF_PATTY = ResortTycoonCanvas.getInstance().getVector().elementAt(381) ;
+        BEEF_PATTY = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BEEF_PATTY) ;
 
-        COKE   = ResortTycoonCanvas.getInstance().getVector().elementAt(382) ;
-        LEMON_JUICE  = ResortTycoonCanvas.getInstance().getVector().elementAt(383) ;
-        HOT_DOG  = ResortTycoonCanvas.getInstance().getVector().elementAt(384) ;
-        MILK_SHAKE  = ResortTycoonCanvas.getInstance().getVector().elementAt(385) ;
+        COKE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COKE) ;
+        LEMON_JUICE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.LEMON_JUICE) ;
+        HOT_DOG  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.HOT_DOG) ;
+        MILK_SHAKE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.MILK_SHAKE) ;
 
-        BACON  = ResortTycoonCanvas.getInstance().getVector().elementAt(387) ;
+        BACON  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BECON) ;
         
-        ONION_RINGS = ResortTycoonCanvas.getInstance().getVector().elementAt(389) ;
-        ICE_CREAM  = ResortTycoonCanvas.getInstance().getVector().elementAt(390) ;
+        ONION_RINGS = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.ONION_RINGS) ;
+        ICE_CREAM  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.ICE_CREAM) ;
 
-        FISH_FRY  = ResortTycoonCanvas.getInstance().getVector().elementAt(392) ;
+        FISH_FRY  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.FISH_FRY) ;
 
-        CHIKEN_WINGS  = ResortTycoonCanvas.getInstance().getVector().elementAt(394) ;
+        CHIKEN_WINGS  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.CHIKEN_WINGS) ;
 
         // The sauce variants sit at indices 386, 388, 391 and 393, interleaved with the plain
         // dishes read above. Those four indices are read only here, and only for languages other
@@ -866,101 +867,101 @@ public class StringConstants {
             ONION_RINGS_WITH_SAUCE = "ONION RINGS\nWITH SAUCE";
         }
         else{
-            BEEF_PATTY_WITH_SOUCE = ResortTycoonCanvas.getInstance().getVector().elementAt(386) ;
-            HOT_DOG_WITH_SOUCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(388) ;
-            BACON_WITH_SOUCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(391) ;
-            ONION_RINGS_WITH_SAUCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(393) ;
+            BEEF_PATTY_WITH_SOUCE = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BEEF_PATTY_WITH_SAUCE) ;
+            HOT_DOG_WITH_SOUCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.HOT_DOG_WITH_SAUCE) ;
+            BACON_WITH_SOUCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BECON_WITH_SAUCE) ;
+            ONION_RINGS_WITH_SAUCE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.ONION_RINGS_WITH_SAUCE) ;
         }
         
-        Plant_Pot  = ResortTycoonCanvas.getInstance().getVector().elementAt(395) ;
-        Plant   = ResortTycoonCanvas.getInstance().getVector().elementAt(396) ;
-        Carpet  = ResortTycoonCanvas.getInstance().getVector().elementAt(397) ;
-        Tubes   = ResortTycoonCanvas.getInstance().getVector().elementAt(398) ;
-        Wheels   = ResortTycoonCanvas.getInstance().getVector().elementAt(399) ;
-        Shrub    = ResortTycoonCanvas.getInstance().getVector().elementAt(400) ;
-        Green_Pot   = ResortTycoonCanvas.getInstance().getVector().elementAt(401) ;
-        Juicer_Fancy   = ResortTycoonCanvas.getInstance().getVector().elementAt(402) ;
-        Canvas    = ResortTycoonCanvas.getInstance().getVector().elementAt(403) ;
-        Fryer_Fancy   = ResortTycoonCanvas.getInstance().getVector().elementAt(404) ;
-        Statue    = ResortTycoonCanvas.getInstance().getVector().elementAt(405) ;
-        Shack   = ResortTycoonCanvas.getInstance().getVector().elementAt(406) ;
-        Musician   = ResortTycoonCanvas.getInstance().getVector().elementAt(407) ;
-        Rug    = ResortTycoonCanvas.getInstance().getVector().elementAt(408) ;
-        Green_Shrub    = ResortTycoonCanvas.getInstance().getVector().elementAt(409) ;
+        Plant_Pot  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Plant_Pot) ;
+        Plant   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Plant) ;
+        Carpet  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Carpet) ;
+        Tubes   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Tubes) ;
+        Wheels   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Wheels) ;
+        Shrub    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Shrub) ;
+        Green_Pot   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Green_Pot) ;
+        Juicer_Fancy   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Juicer_Fancy) ;
+        Canvas    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Canvas) ;
+        Fryer_Fancy   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Fryer_Fancy) ;
+        Statue    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Statue) ;
+        Shack   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Shack) ;
+        Musician   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Musician) ;
+        Rug    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Rug) ;
+        Green_Shrub    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Green_Shrub) ;
         
-        COKE_COUNTER    = ResortTycoonCanvas.getInstance().getVector().elementAt(410) ;
-        GRILL_COUNTER    = ResortTycoonCanvas.getInstance().getVector().elementAt(411) ;
-        JUICE_COUNTER = ResortTycoonCanvas.getInstance().getVector().elementAt(412) ;
-        FRYER2  = ResortTycoonCanvas.getInstance().getVector().elementAt(413) ;
-        ASSEMBLER2   = ResortTycoonCanvas.getInstance().getVector().elementAt(414) ;
+        COKE_COUNTER    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COKE_COUNTER) ;
+        GRILL_COUNTER    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BBQ_COUNTER) ;
+        JUICE_COUNTER = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.REFRESHMENTS) ;
+        FRYER2  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.R2_FRYER) ;
+        ASSEMBLER2   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.R2_ASSEMBLER) ;
         
-        COKE_MACHINE    = ResortTycoonCanvas.getInstance().getVector().elementAt(415) ;
-        GRILLER_BURNER    = ResortTycoonCanvas.getInstance().getVector().elementAt(416) ;
-        GRILLER_STORAGE  = ResortTycoonCanvas.getInstance().getVector().elementAt(417) ;
-        JUICER_PLATES    = ResortTycoonCanvas.getInstance().getVector().elementAt(418) ;
-        JUICER_MIXER    = ResortTycoonCanvas.getInstance().getVector().elementAt(419) ;
-        JUICER_ICECREAM    = ResortTycoonCanvas.getInstance().getVector().elementAt(420) ;
-        LEMON_JUICER   = ResortTycoonCanvas.getInstance().getVector().elementAt(421) ;
-        DEEP_FRYER2_BURNER   = ResortTycoonCanvas.getInstance().getVector().elementAt(422) ;
-        DEEP_FRYER2_STORAGE   = ResortTycoonCanvas.getInstance().getVector().elementAt(423) ;
+        COKE_MACHINE    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Coke_Counter) ;
+        GRILLER_BURNER    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BBQ_1) ;
+        GRILLER_STORAGE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BBQ_Slots) ;
+        JUICER_PLATES    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Refreshment_Slots) ;
+        JUICER_MIXER    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Mixer) ;
+        JUICER_ICECREAM    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Ice_Cream) ;
+        LEMON_JUICER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Lemon_Juicer) ;
+        DEEP_FRYER2_BURNER   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Fryer) ;
+        DEEP_FRYER2_STORAGE   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Fryer_Slots) ;
         
-        WORK_BOARD2   = ResortTycoonCanvas.getInstance().getVector().elementAt(424) ;
-        SLOTS    = ResortTycoonCanvas.getInstance().getVector().elementAt(425) ;
-        GRILL = ResortTycoonCanvas.getInstance().getVector().elementAt(426);
+        WORK_BOARD2   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.R2_Work_Board) ;
+        SLOTS    = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.SLOTS) ;
+        GRILL = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.BBQ_2);
         
-        Google_Play_Services = ResortTycoonCanvas.getInstance().getVector().elementAt(427);
-        Leaderboards = ResortTycoonCanvas.getInstance().getVector().elementAt(428);
-        Achievements = ResortTycoonCanvas.getInstance().getVector().elementAt(429);
-        Sign_Out = ResortTycoonCanvas.getInstance().getVector().elementAt(430);
+        Google_Play_Services = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Google_Play_Services);
+        Leaderboards = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Leaderboards);
+        Achievements = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Achievements);
+        Sign_Out = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Sign_Out);
         
-        New_Customers = ResortTycoonCanvas.getInstance().getVector().elementAt(431);
-        New_Receipes_And_Equipments = ResortTycoonCanvas.getInstance().getVector().elementAt(432);
-        Serve_fresh_coke_for_customers = ResortTycoonCanvas.getInstance().getVector().elementAt(433);
+        New_Customers = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.New_Customers);
+        New_Receipes_And_Equipments = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.New_Recipes_And_Equipments);
+        Serve_fresh_coke_for_customers = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Serve_fresh_coke_for_customers);
         
-        Musician_Purchase = ResortTycoonCanvas.getInstance().getVector().elementAt(434);
+        Musician_Purchase = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Musician_Purchase);
 
-        STARTER_PACK_TITLE  = ResortTycoonCanvas.getInstance().getVector().elementAt(435) ;
-        STARTER_PACK_OFFER_ENDS_TEXT  = ResortTycoonCanvas.getInstance().getVector().elementAt(436) ;
-        STARTER_PACK_INFO  = ResortTycoonCanvas.getInstance().getVector().elementAt(437) ;
-        Hurry = ResortTycoonCanvas.getInstance().getVector().elementAt(438) ;
-        Limited_Time_Offer = ResortTycoonCanvas.getInstance().getVector().elementAt(439) ;
-        COMBO_DEAL  = ResortTycoonCanvas.getInstance().getVector().elementAt(440) ;
+        STARTER_PACK_TITLE  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.STARTER_PACK) ;
+        STARTER_PACK_OFFER_ENDS_TEXT  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.OFFER_ENDS) ;
+        STARTER_PACK_INFO  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.PROGRESS_FASTER_AND_UNLOCK_ITEMS_WITH_THIS_ONE_IN_LIFETIME_OFFER) ;
+        Hurry = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Hurry) ;
+        Limited_Time_Offer = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Limited_Time) ;
+        COMBO_DEAL  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.COMBO_DEAL) ;
         
-        You_are_doing_great_Let_me_give_you_customized_offer_on_GEMS_PACK_Only_for_you = ResortTycoonCanvas.getInstance().getVector().elementAt(441);
-        Unlimited_Supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(442);
-        You_have_unlimited_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(443);
-        Low_with_supplies_Buy_Infinite_supplies_today_and_play_without_supply_restriction = ResortTycoonCanvas.getInstance().getVector().elementAt(444);
-        Purchased = ResortTycoonCanvas.getInstance().getVector().elementAt(445);
-        Using = ResortTycoonCanvas.getInstance().getVector().elementAt(446);
-        Use  = ResortTycoonCanvas.getInstance().getVector().elementAt(447);
-        This_Cafe  = ResortTycoonCanvas.getInstance().getVector().elementAt(448);
-        Offer   = ResortTycoonCanvas.getInstance().getVector().elementAt(449);
-        Cafe   = ResortTycoonCanvas.getInstance().getVector().elementAt(450);
-        To_Unlock  = ResortTycoonCanvas.getInstance().getVector().elementAt(451);
-        UNLIMITED  = ResortTycoonCanvas.getInstance().getVector().elementAt(452);
-        India   = ResortTycoonCanvas.getInstance().getVector().elementAt(453);
-        China   = ResortTycoonCanvas.getInstance().getVector().elementAt(454);
+        You_are_doing_great_Let_me_give_you_customized_offer_on_GEMS_PACK_Only_for_you = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_are_doing_great_Let_me_give_you_customized_offer_on_GEMS_PACK_Only_for_you);
+        Unlimited_Supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Unlimited_Supplies);
+        You_have_unlimited_supplies  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_have_unlimited_supplies);
+        Low_with_supplies_Buy_Infinite_supplies_today_and_play_without_supply_restriction = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Low_with_supplies_Buy_Infinite_supplies_today_and_play_without_supply_restriction);
+        Purchased = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Purchased);
+        Using = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Using);
+        Use  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Use);
+        This_Cafe  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.This_Cafe);
+        Offer   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Offer);
+        Cafe   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Cafe);
+        To_Unlock  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.To_Unlock);
+        UNLIMITED  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.UNLIMITED);
+        India   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.India);
+        China   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.China);
         // Always the literal, in every language; index 455 in the list is not read.
         WATCH_VIDEO  = "WATCH VIDEO";
-        Special_Offers  = ResortTycoonCanvas.getInstance().getVector().elementAt(456);
-        Best_Deal  = ResortTycoonCanvas.getInstance().getVector().elementAt(457);
-        Silver_Tray  = ResortTycoonCanvas.getInstance().getVector().elementAt(458);
-        Golden_Tray  = ResortTycoonCanvas.getInstance().getVector().elementAt(459);
-        Singer  = ResortTycoonCanvas.getInstance().getVector().elementAt(460);
-        No_Ads   = ResortTycoonCanvas.getInstance().getVector().elementAt(461);
-        All_Avatars = ResortTycoonCanvas.getInstance().getVector().elementAt(462);
-        Unlimited  = ResortTycoonCanvas.getInstance().getVector().elementAt(463);
+        Special_Offers  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Special_Offers);
+        Best_Deal  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Best_Deal);
+        Silver_Tray  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Silver_Tray);
+        Golden_Tray  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Golden_Tray);
+        Singer  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.R2_Singer);
+        No_Ads   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.No_Ads);
+        All_Avatars = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.All_Avatars);
+        Unlimited  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Unlimited);
         
         
-        Sign_In_Reward   = ResortTycoonCanvas.getInstance().getVector().elementAt(464);
-        You_have_been_rewarded  = ResortTycoonCanvas.getInstance().getVector().elementAt(465);
-        gems_for_signing_into_google_play_services = ResortTycoonCanvas.getInstance().getVector().elementAt(466);
-        Coming_Soon = ResortTycoonCanvas.getInstance().getVector().elementAt(467);
+        Sign_In_Reward   = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Sign_In_Reward);
+        You_have_been_rewarded  = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_have_been_rewarded);
+        gems_for_signing_into_google_play_services = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.gems_for_signing_into_google_play_services);
+        Coming_Soon = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Coming_Soon);
         
-        Avatars = ResortTycoonCanvas.getInstance().getVector().elementAt(468);
-        You_need_to_download_avtars_in_order_to_purchase = ResortTycoonCanvas.getInstance().getVector().elementAt(469);
+        Avatars = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Avatars);
+        You_need_to_download_avtars_in_order_to_purchase = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.You_need_to_download_avatars_in_order_to_purchase);
         // Highest index read, 544; entries 470 to 543 are not read here.
-        Downloading_files_Please_wait = ResortTycoonCanvas.getInstance().getVector().elementAt(544);
+        Downloading_files_Please_wait = ResortTycoonCanvas.getInstance().getVector().elementAt(Text.Downloading_file_Please_wait);
         
         
 		// The menu refreshes run only after every field above is assigned, so any field they read

@@ -88,12 +88,12 @@ public class Analytics extends CustomAnalytics {
                 // Indices line up because both lists only grow together. With duplicate keys the
                 // map keeps the last value, and each utm_source is saved in turn, so the last one
                 // stored wins.
-                map.put((String) parameter.get(i3), (String) value.get(i3));
+                map.put(parameter.get(i3), value.get(i3));
                 try {
                     // This match is exact and case-sensitive, unlike checkTheSource, which trims
                     // and ignores case.
-                    if (((String) parameter.get(i3)).equals("utm_source")) {
-                        saveSource((String) value.get(i3));
+                    if (parameter.get(i3).equals("utm_source")) {
+                        saveSource(value.get(i3));
                     }
                 } catch (Exception e) {
                 }
@@ -115,7 +115,7 @@ public class Analytics extends CustomAnalytics {
 
     private boolean checkTheSource(ArrayList<String> parameter, ArrayList<String> value, String camp) {
         for (int i = 0; i < parameter.size(); i++) {
-            if (((String) parameter.get(i)).trim().equalsIgnoreCase("utm_source") && ((String) value.get(i)).trim().equalsIgnoreCase(camp)) {
+            if (parameter.get(i).trim().equalsIgnoreCase("utm_source") && value.get(i).trim().equalsIgnoreCase(camp)) {
                 return true;
             }
         }

@@ -817,7 +817,7 @@ public class ToDoListDeseigner {
 	 * throws.
 	 */
 	private static String getText(int index) {
-		return (String) ResortTycoonCanvas.getInstance().getVector().elementAt(index);
+		return ResortTycoonCanvas.getInstance().getVector().elementAt(index);
 	}
 	
 	/**

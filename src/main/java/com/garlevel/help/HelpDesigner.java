@@ -686,7 +686,7 @@ public class HelpDesigner {
 		// The id is an index into the vector held by the ResortTycoonCanvas singleton. An id at or
 		// past the vector's size makes elementAt throw an ArrayIndexOutOfBoundsException. An
 		// element that is not a String makes the cast throw a ClassCastException.
-		return (String) (ResortTycoonCanvas.getInstance()).getVector().elementAt(id);
+		return (ResortTycoonCanvas.getInstance()).getVector().elementAt(id);
 	}
 
 	/**

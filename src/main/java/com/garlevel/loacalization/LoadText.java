@@ -86,7 +86,7 @@ public class LoadText {
 	    	}
 	    	
     	
-	    	long lineOffset = (long) languageOffset[reqLangIndex];
+	    	long lineOffset = languageOffset[reqLangIndex];
 			if(lineOffset > 0)
 		    {
 				in.skip(lineOffset);
@@ -98,7 +98,7 @@ public class LoadText {
 	        }
         
 	        // Masking reads the length as unsigned, so it ranges from 0 to 65535 bytes.
-	        String data=readString(in, (short)textIDOffset[id]&0xffff);
+	        String data=readString(in, textIDOffset[id]&0xffff);
         
 	        try {
 	        	in.close();
@@ -180,14 +180,14 @@ public class LoadText {
 	    	}
 	    	
     	
-	    	long lineOffset = (long) langOffset[reqLangIndex];
+	    	long lineOffset = langOffset[reqLangIndex];
 			if(lineOffset > 0)
 		    {
 				in.skip(lineOffset);
 		    }
 
 	       for(int i=0; i < numTextId; i++){
-	    	   String data = readString(in, (short)textLength[i]&0xffff);
+	    	   String data = readString(in, textLength[i]&0xffff);
 	    	   vec_des.addElement(data);
 	       }
 	        is.close();

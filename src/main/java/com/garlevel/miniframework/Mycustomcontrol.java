@@ -19,7 +19,7 @@ public class Mycustomcontrol extends CustomControl {
      * Integer percent by which the screen width differs from 1280, truncated toward zero: a width
      * of 1920 gives 50, and 1024 gives -20.
      */
-    int xScale = (int) ((100 * (Constants.SCREEN_WIDTH - 1280)) / 1280);
+    int xScale = (100 * (Constants.SCREEN_WIDTH - 1280)) / 1280;
 
     public Mycustomcontrol(int id, int identifier) {
         this.id = id;

@@ -290,8 +290,8 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 
 					outputStream = new FileOutputStream(file);
 					while ((count = zis.read(buffer)) != -1) {
-						total +=(int) count;
-						publishProgress(""+(int)(total*100/zipFileSize));
+						total +=count;
+						publishProgress(""+(total*100/zipFileSize));
 						outputStream.write(buffer, 0, count);
 					}
 				}
@@ -332,7 +332,7 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 						// Skips progress when the zip length reads as zero, which would otherwise
 						// divide by zero.
 						if (zipFileSize != 0) {
-							publishProgress("" + (int) ((total * 100)/zipFileSize));
+							publishProgress("" + ((total * 100)/zipFileSize));
 						}
 					}
 				}

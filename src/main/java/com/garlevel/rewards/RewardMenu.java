@@ -114,7 +114,7 @@ public class RewardMenu {
 	
 			// The layout is authored at 1280x800 and scaled to the screen. It must be loaded
 			// before setrewardTexts, which does nothing while the container is null.
-			container = (ScrollableContainer) Util
+			container = Util
 					.loadContainer(GTantra.getFileByteData(
 							"/dailyreward.menuex",
 							GameActivity.getInstance()), 1280, 800,

@@ -401,9 +401,9 @@ public class Tint {
 			blue *= fraction + 1.0f;
 		} else {
 
-			red = (float) red + (((float) (255 - red)) * fraction);
-			green = (float) green + (((float) (255 - green)) * fraction);
-			blue = (float) blue + (((float) (255 - blue)) * fraction);
+			red = red + ((255 - red) * fraction);
+			green = green + ((255 - green) * fraction);
+			blue = blue + ((255 - blue) * fraction);
 		}
 
 		return 0x66000000 + ((int) red & 0xff) + (((int) green << 8) & 0xff00) + (((int) blue << 16) & 0xff0000);

@@ -982,10 +982,10 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		// stopped in both cases.
 		if (canvas != null && !destroied) {
 			wasPaused = true;
-			savedObject = ((DrawView) canvas).getCanvas();
+			savedObject = canvas.getCanvas();
 
 
-			((DrawView) canvas).getCanvas().hideNotify();
+			canvas.getCanvas().hideNotify();
 		}
 
 		if (canvas != null)
@@ -1006,7 +1006,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 		// onWindowFocusChanged shows it once focus arrives.
 		if (wasPaused == true && wasScreenOn == true && !destroied) {
 			if (canvas != null) {
-				((DrawView) canvas).getCanvas().showNotify();
+				canvas.getCanvas().showNotify();
 			}
 			wasPaused = false;
 			refreshView();

@@ -182,7 +182,7 @@ public class LoadText {
 
             // This is the byte size of the length tables after this language, the same as
             // remainLanguageLength in the single-item loader.
-            bytes = (int) (numberOfLanguages * totalItems * 2
+            bytes = (numberOfLanguages * totalItems * 2
                     - languageIndex * totalItems * 2 - (totalItems) * 2);
 
             if (bytes > 0) {

@@ -267,7 +267,7 @@ class SQLGlobalStorage extends SQLiteOpenHelper {
 				// Column 1 is the BLOB and column 0 is the key. Only the first row is read.
 				byte[] bytes = cursor.getBlob(1);
 				cursor.close();
-				temp = (Hashtable<String, Object>) ((Hashtable<String, Object>) deseralizeSQL(bytes));
+				temp = (Hashtable<String, Object>) deseralizeSQL(bytes);
 
 				return temp;
 

@@ -112,7 +112,7 @@ public class TouchRequestQueue implements Runnable {
 
 		synchronized (pooler) {
 			if (pooler.size() > 0) {
-				old = (TouchRequestObject) pooler.get(0);
+				old = pooler.get(0);
 				pooler.remove(0);
 			} else {
 				old = new TouchRequestObject();

@@ -200,7 +200,7 @@ public class AvatarSelectionMenu implements MenuInterface{
             ResourceManager.getInstance().setPNGBoxResource(0, big);
             ResourceManager.getInstance().setPNGBoxResource(1, smaller);
             // The menu is laid out for 1280x800 and scaled to the actual screen size.
-            container = (ScrollableContainer)Util.loadContainer(GTantra.getFileByteData("/AvatarMenu.menuex", KitchenTycoonActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT, true);
+            container = Util.loadContainer(GTantra.getFileByteData("/AvatarMenu.menuex", KitchenTycoonActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT, true);
             Util.reallignContainer(container);
             container.setEventManager(new EventManager() {
                 @Override
@@ -255,7 +255,7 @@ public class AvatarSelectionMenu implements MenuInterface{
                     Constants.S9.getImage(), Constants.S7.getImage());
             ResourceManager.getInstance().setPNGBoxResource(0, big);
             ResourceManager.getInstance().setPNGBoxResource(1, smaller);
-            newContainer = (ScrollableContainer)Util.loadContainer(GTantra.getFileByteData("/AvatarNewMenu.menuex", KitchenTycoonActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT, true);
+            newContainer = Util.loadContainer(GTantra.getFileByteData("/AvatarNewMenu.menuex", KitchenTycoonActivity.getInstance()), 1280, 800, Constants.SCREEN_WIDTH, Constants.SCREEN_HEIGHT, true);
             // Cards are added before realignment so they are included in the layout.
             loadAvatarControl();
             Util.reallignContainer(newContainer);

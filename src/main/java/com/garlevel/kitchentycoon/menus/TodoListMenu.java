@@ -385,7 +385,7 @@ public class TodoListMenu implements MenuInterface {
 		templistVector.removeAllElements();
 		int loc =0;
 		for (int i = 0; i < ToDoListDeseigner.getTodoList().size(); i++) {
-			ToDoListDeseigner.ToDoListItem item = (ToDoListDeseigner.ToDoListItem) ToDoListDeseigner.getTodoList().get(i);
+			ToDoListDeseigner.ToDoListItem item = ToDoListDeseigner.getTodoList().get(i);
 
 			if (!item.isListItemClosed()) {
 				
@@ -501,7 +501,7 @@ public class TodoListMenu implements MenuInterface {
 		
 		for (int i = 0; i < tempContainerVector.size(); i++) 
 		{
-			ToDoListDeseigner.ToDoListItem item = (ToDoListDeseigner.ToDoListItem) ToDoListDeseigner.getTodoList().get(tempContainerVector.elementAt(i).listItemId);
+			ToDoListDeseigner.ToDoListItem item = ToDoListDeseigner.getTodoList().get(tempContainerVector.elementAt(i).listItemId);
 			if (!item.isListItemClosed()) {
 				
 				ToDoListMenuCustomControl todoListMenuCustomControl = new ToDoListMenuCustomControl(loc, item.getListItemId(), item.getCardId(),item.getSubId(), item.getDesc(), item.getItemUpgradeLevel(),item.isPurchaseItem(),item.isClaimAvailable());
@@ -541,7 +541,7 @@ public class TodoListMenu implements MenuInterface {
 			ToDoListMenuCustomControl control = (ToDoListMenuCustomControl) innerContainer.getChild(i);
 			if( !control.isclaimed() && !control.isAvailableToClaim())
 			{
-				ToDoListDeseigner.ToDoListItem item = (ToDoListDeseigner.ToDoListItem) ToDoListDeseigner.getTodoList().get(control.getListItemId());
+				ToDoListDeseigner.ToDoListItem item = ToDoListDeseigner.getTodoList().get(control.getListItemId());
 				if(item.isClaimAvailable())
 				{
 				((ToDoListMenuCustomControl) innerContainer.getChild(i)).setAvailableToClaim(true);

@@ -20,7 +20,6 @@ import com.garlevel.kitchentycoon.utility.CustomerGenerateion;
 import com.garlevel.kitchentycoon.utility.GameAchievement;
 import com.garlevel.kitchentycoon.view.ShopConstants;
 import com.garlevel.kitchentycoon.view.power.PowerUpManager;
-import com.garlevel.kitchentycoon.view.receipe.ReceipeServedCounter;
 import com.garlevel.miniframework.Container;
 import com.garlevel.miniframework.Control;
 import com.garlevel.miniframework.Event;
@@ -376,7 +375,7 @@ public class WinMenu implements MenuInterface {
 			// Recipe cards are rebuilt from scratch so a repeated result does not duplicate them.
 			scrollContainer.removeAll();
 			for (int i = 0; i < CustomerGenerateion.getServedReceipes().size(); i++) {
-				WinMenuRecipeCardCustomControl receipeCard = new WinMenuRecipeCardCustomControl((ReceipeServedCounter) CustomerGenerateion.getServedReceipes().elementAt(i));
+				WinMenuRecipeCardCustomControl receipeCard = new WinMenuRecipeCardCustomControl(CustomerGenerateion.getServedReceipes().elementAt(i));
 				receipeCard.setBorderColor(0xffffffff);
 				scrollContainer.addChildren(receipeCard);
 			}

@@ -80,7 +80,7 @@ public class XpLevelUpMenu implements MenuInterface {
 		textControl.setText(StringConstants.Congratulations);
 		
 		ScrollableContainer titleContainer = (ScrollableContainer) Util.findControl(getContainer(), 37);
-		LinearLayout linearTitleLayout = (LinearLayout) titleContainer.getLayout();
+		LinearLayout linearTitleLayout = titleContainer.getLayout();
 		linearTitleLayout.setOffset(Util.getScaleValue(20, Constants.Y_SCALE));
 
 		MultilineTextControl textControlxp = (MultilineTextControl) Util.findControl(getContainer(), 32);
@@ -96,7 +96,7 @@ public class XpLevelUpMenu implements MenuInterface {
 		// isCurrencyAdded stays false and the rewards land in container 33.
 		if(xpLevel == DAY1_LEVEL && Constants.HOTEL_INDEX == 0){
 			
-			((LinearLayout) ((ScrollableContainer) Util.findControl(getContainer(), 16)).getLayout()).setOffset(Util.getScaleValue(20, Constants.yScale));
+			((ScrollableContainer) Util.findControl(getContainer(), 16)).getLayout().setOffset(Util.getScaleValue(20, Constants.yScale));
 			textControlxp.setWidthWeight(-1);
 			textControlxp.setWidthWeight(-1);
 			textControlxp.setSkipParentWrapSizeCalc(true);
@@ -120,7 +120,7 @@ public class XpLevelUpMenu implements MenuInterface {
 			
 		}else{
 			
-			((LinearLayout) ((ScrollableContainer) Util.findControl(getContainer(), 16)).getLayout()).setOffset(0);
+			((ScrollableContainer) Util.findControl(getContainer(), 16)).getLayout().setOffset(0);
 			textControlxp.setWidthWeight(0);
 			textControlxp.setWidthWeight(0);
 			textControlxp.setSkipParentWrapSizeCalc(false);
@@ -188,7 +188,7 @@ public class XpLevelUpMenu implements MenuInterface {
 						xpLevelUpMenuChefCustomControl.setBorderColor(0xffffffff);
 						levelUpDecorationContainer.addChildren(xpLevelUpMenuChefCustomControl);
 						if(ResortTycoonCanvas.getInstance().getLocalizedText().getLanguageSelected() == 4){
-							((LinearLayout) levelUpDecorationContainer.getLayout()).setPadding(Util.getScaleValue(80, Constants.X_SCALE));
+							levelUpDecorationContainer.getLayout().setPadding(Util.getScaleValue(80, Constants.X_SCALE));
 						}
 						break;
 					case 8:

@@ -811,7 +811,7 @@ public class CustomerGenerateion {
 			// entry. Example: 7 orders with shares 50, 30 and 20 give 3, 2 and 1. The loop below
 			// then adds one random unlocked recipe to reach 7. The floor of 1 can push the list
 			// past totalDemandCount, and nothing trims it back.
-			int demandCount = (int)((totalDemandCount * (float)(receipeDemandPercentage[xpLevel][currentLevelRecepies[i] - getReciepeDemandStartIndex( Constants.HOTEL_INDEX )]/(float)percentageSum * 100) ) / 100);
+			int demandCount = (int)((totalDemandCount * (receipeDemandPercentage[xpLevel][currentLevelRecepies[i] - getReciepeDemandStartIndex( Constants.HOTEL_INDEX )]/(float)percentageSum * 100) ) / 100);
 			if(demandCount < 1){
 				demandCount = 1;
 			}

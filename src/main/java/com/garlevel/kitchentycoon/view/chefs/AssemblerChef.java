@@ -907,7 +907,7 @@ private boolean isPickingRawReceipeAtHelp(int id){
 	private void addRawDish(int index) {
 		int addedItem = -1;
 		for (int j = 0; j < Trolley.getInstance().getTrolleyVector().size(); j++) {
-			Trolley.TrollyObject trollyObject = (Trolley.TrollyObject) Trolley.getInstance().getTrolleyVector().elementAt(j);
+			Trolley.TrollyObject trollyObject = Trolley.getInstance().getTrolleyVector().elementAt(j);
 			if (isRawRec(trollyObject.getItemID())) {
 
 				if (isAllowedOnStorage(trollyObject.getItemID())) {

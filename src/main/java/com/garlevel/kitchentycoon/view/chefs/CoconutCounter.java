@@ -158,7 +158,7 @@ public class CoconutCounter {
 		}
 
 		// Measured in 50 ms timer ticks, so a value of 60 means a cut of about 3 seconds.
-		maxFeelingTime = (int) getCoconutCuttingTime(29);
+		maxFeelingTime = getCoconutCuttingTime(29);
 
 		for (int i = 0; i < 3; i++) {
 			isLockedCoconut[i] = isLockedCoconutCutting(i);

@@ -847,7 +847,7 @@ public class MixIndianChef {
     private void addRawDish(int index) {
         int receipeId = -1;
         for (int i = 0; i < Trolley.getInstance().getTrolleyVector().size(); i++) {
-            Trolley.TrollyObject object = (Trolley.TrollyObject) Trolley.getInstance().getTrolleyVector().elementAt(i);
+            Trolley.TrollyObject object = Trolley.getInstance().getTrolleyVector().elementAt(i);
             if (isRawRec(object.getItemID()) && isAllowedOnStorage(object.getItemID())) {
                 storageReceipeId[index] = object.getItemID();
                 receipeId = object.getItemID();

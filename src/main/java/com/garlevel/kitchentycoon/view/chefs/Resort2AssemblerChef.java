@@ -753,7 +753,7 @@ public class Resort2AssemblerChef {
     private void addRawDish(int storageIndex) {
         int removedId = -1;
         for (int i = 0; i < Trolley.getInstance().getTrolleyVector().size(); i++) {
-            Trolley.TrollyObject trollyObject = (Trolley.TrollyObject) Trolley.getInstance().getTrolleyVector().elementAt(i);
+            Trolley.TrollyObject trollyObject = Trolley.getInstance().getTrolleyVector().elementAt(i);
             if (isRawRec(trollyObject.getItemID()) && isAllowedOnStorage(trollyObject.getItemID())) {
                 removedId = trollyObject.getItemID();
                 storageReceipeId[storageIndex] = trollyObject.getItemID();

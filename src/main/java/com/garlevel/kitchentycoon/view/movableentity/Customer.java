@@ -1012,7 +1012,7 @@ public class Customer extends MovableEntity implements YPositionar {
 	 */
 	private boolean checkIspresent(int colors) {
 		for (int i = 0; i < receipeCheckerVector.size(); i++) {
-			int val = (int) ((Integer)receipeCheckerVector.elementAt(i)).intValue();
+			int val = ((Integer)receipeCheckerVector.elementAt(i)).intValue();
 			if (colors == val) {
 				return true;
 			}
@@ -3131,7 +3131,7 @@ public class Customer extends MovableEntity implements YPositionar {
 
 	private void assignReceptionPath() {
 		for (int i = 0; i<lobbyNode.size(); i++) {
-			Node node = (Node)lobbyNode.elementAt(i);
+			Node node = lobbyNode.elementAt(i);
 			// The next queue spot is the lobby node whose id is one greater than the current
 			// node's id. It is marked occupied before the walk starts so no other customer can
 			// claim it.
@@ -3450,7 +3450,7 @@ public class Customer extends MovableEntity implements YPositionar {
 	 */
 	public boolean isAvailableNextNode() {
 		for (int i = 0; i<lobbyNode.size(); i++) {
-			Node node = (Node)lobbyNode.elementAt(i);
+			Node node = lobbyNode.elementAt(i);
 			if ((node.getNodeId() - 1) == (currentNode.getNodeId()) && !node.isOccupy()) {
 				return true;
 			}

@@ -749,8 +749,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		Dialog dialog = super.onCreateDialog(id);
-		return dialog;
+		return super.onCreateDialog(id);
 	}
 
 	public static void showRewardedAddVideo(){

@@ -453,14 +453,12 @@ public class CofeeDispenser implements YPositionar {
 		// Map shapes are placed relative to the screen centre. For example, with width 800, x -100
 		// and shape width 40: 400 - 100 + 20 = 320.
 		ERect tableRect = (ERect) Util.findShape(BackGround.getInstance().getMap(), shapeId);
-		int x = (Constants.SCREEN_WIDTH >> 1) + (tableRect.getX() + (tableRect.getWidth() >> 1));
-		return x;
+		return (Constants.SCREEN_WIDTH >> 1) + (tableRect.getX() + (tableRect.getWidth() >> 1));
 	}
 
 	public static int getCenterY(int shapeId) {
 		ERect tableRect = (ERect) Util.findShape(BackGround.getInstance().getMap(), shapeId);
-		int y = (Constants.SCREEN_HEIGHT >> 1) + (tableRect.getY() + (tableRect.getHeight() >> 1));
-		return y;
+		return (Constants.SCREEN_HEIGHT >> 1) + (tableRect.getY() + (tableRect.getHeight() >> 1));
 	}
 	
 	/**

@@ -496,9 +496,8 @@ public class CokeCounter implements YPositionar {
 	}
 
 	private boolean isClickedOnCounter(int x, int y) {
-		int CounterTableId = 122;
 		return (com.garlevel.miniframework.Util.isInRect(upgradeRect[0], upgradeRect[1], upgradeRect[2], upgradeRect[3],
-				x, y) || Util.isClickedOnPoly(x, y, CounterTableId));
+				x, y) || Util.isClickedOnPoly(x, y, 122));
 	}
 
 	public boolean pickUpCoke() {

@@ -232,7 +232,7 @@ public class FacebookManager implements FacebookAction{
 						new DialogInterface.OnClickListener() {
 
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 
 								SoundManager.getInstance().playSound(2);
 								myFacebookDialogBox.dismiss();
@@ -242,10 +242,10 @@ public class FacebookManager implements FacebookAction{
 				.setOnKeyListener(new AlertDialog.OnKeyListener() {
 
 					@Override
-					public boolean onKey(DialogInterface arg0, int arg1,
-							KeyEvent arg2) {
+					public boolean onKey(DialogInterface dialog, int keyCode,
+							KeyEvent event) {
 
-						if (arg1 == KeyEvent.KEYCODE_BACK) {
+						if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 							SoundManager.getInstance()
 									.playSound(2);
@@ -259,7 +259,7 @@ public class FacebookManager implements FacebookAction{
 		myFacebookDialogBox.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 			@Override
-			public void onDismiss(DialogInterface arg0) {
+			public void onDismiss(DialogInterface dialog) {
 
 			}
 		});
@@ -286,7 +286,7 @@ public class FacebookManager implements FacebookAction{
 						new DialogInterface.OnClickListener() {
 
 							@Override
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 
 								SoundManager.getInstance().playSound(2);
 								myFacebookLikeDialogBox.dismiss();
@@ -296,10 +296,10 @@ public class FacebookManager implements FacebookAction{
 				.setOnKeyListener(new AlertDialog.OnKeyListener() {
 
 					@Override
-					public boolean onKey(DialogInterface arg0, int arg1,
-							KeyEvent arg2) {
+					public boolean onKey(DialogInterface dialog, int keyCode,
+							KeyEvent event) {
 
-						if (arg1 == KeyEvent.KEYCODE_BACK) {
+						if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 							SoundManager.getInstance()
 									.playSound(2);
@@ -313,7 +313,7 @@ public class FacebookManager implements FacebookAction{
 		myFacebookLikeDialogBox.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 			@Override
-			public void onDismiss(DialogInterface arg0) {
+			public void onDismiss(DialogInterface dialog) {
 
 			}
 		});

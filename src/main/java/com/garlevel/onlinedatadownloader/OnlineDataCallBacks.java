@@ -447,15 +447,15 @@ public class OnlineDataCallBacks implements ExternalResourcesDownloadingStatus{
                                              } )
                       										 .setOnKeyListener(new DialogInterface.OnKeyListener() {
 						                    										@Override
-						                    										public boolean onKey(DialogInterface arg0, int keyCode,
-						                    												KeyEvent arg2) {
+						                    										public boolean onKey(DialogInterface dialog, int keyCode,
+						                    												KeyEvent event) {
 												        										// Back dismisses the dialog even though it is not
 												        										// cancelable. Returning false leaves the key event
 												        										// unconsumed.
 												        										if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 												    															if (myDownloadDialogBox != null) {
-												    																arg0.dismiss();
+												    																dialog.dismiss();
 												    																myDownloadDialogBox = null;
 												    															}
 												    														}

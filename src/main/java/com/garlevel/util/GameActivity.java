@@ -400,9 +400,9 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 					}
 
 					@Override
-					public void onSuccess(GameRequestDialog.Result arg0) {
-						System.out.println("GAME_Request: Game Request send Successfuly ID: " + arg0.getRequestId() + " : " + arg0.getRequestRecipients().size());
-						String requestID = arg0.getRequestId();
+					public void onSuccess(GameRequestDialog.Result result) {
+						System.out.println("GAME_Request: Game Request send Successfuly ID: " + result.getRequestId() + " : " + result.getRequestRecipients().size());
+						String requestID = result.getRequestId();
 						Log.i("GAME_Request", "Game Request sent successfully, request id=" + requestID);
 					}
 
@@ -798,7 +798,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 			}
 		}).setOnKeyListener(new DialogInterface.OnKeyListener() {
 
-			public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
+			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
 				// Back plays the click sound and dismisses. Returning false still lets the dialog
 				// handle the key itself.
@@ -851,7 +851,7 @@ public abstract class GameActivity extends AppOnAdActivity implements RewardCall
 							}
 						}).setOnKeyListener(new DialogInterface.OnKeyListener() {
 
-							public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
+							public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 
 								switch (keyCode) {
 								case KeyEvent.KEYCODE_BACK:

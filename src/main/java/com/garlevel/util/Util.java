@@ -28,6 +28,18 @@ public class Util {
 	}
 
 	/**
+	 * Whether a kitchen has a storage slot that is unlocked and holds no dish (-1).
+	 */
+	public static boolean hasFreeStorage(boolean[] isLockedStorage, int[] storageReceipeId) {
+		for (int i = 0; i < isLockedStorage.length; i++) {
+			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
 	 * value changed by percent per cent, e.g. 100 at 50 gives 150 and at -10 gives 90.
 	 */
 	public static int getScaleValue(int value, float percent) {

@@ -405,7 +405,7 @@ public class DeepFryerChef {
 						// an unlocked storage slot is free. The dish goes to the first free
 						// unlocked storage slot, which need not be this fryer's slot.
 						if (currentFryerCookingTime[i] >=  maxFryerCookingTime[i]) {
-							if (hasFreeStorage()) {
+							if (com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId)) {
 								addtoStorage(fryerReceipeId[i]);
 								fryerReceipeId[i] = -1;
 								currentFryerCookingTime[i] = 0;
@@ -727,15 +727,6 @@ public class DeepFryerChef {
 		
 	}
 	
-	private boolean hasFreeStorage() {
-		for (int i = 0; i < 3; i++) {
-			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-				return true;
-			}
-		}
-		return false;
-	}
-
 	/**
 	 * Fills slots in order 0, 1, 2, skipping locked or filled ones. paint only calls this while a
 	 * slot is free.

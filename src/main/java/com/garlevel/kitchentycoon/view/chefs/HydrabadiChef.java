@@ -411,7 +411,7 @@ public class HydrabadiChef {
                     // The timer thread only counts. Finishing a dish happens here, so a dish
                     // reaches storage only when paint runs. While no unlocked storage
                     // slot is empty, the dish waits in the oven.
-                    if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage()) {
+                    if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId)) {
                         addtoStorage(ovenReceipeId[i]);
                         ovenReceipeId[i] = -1;
                         currentOvenCookingTime[i] = 0;
@@ -757,15 +757,6 @@ public class HydrabadiChef {
         }
 
 
-    }
-
-    private boolean hasFreeStorage() {
-        for (int i = 0; i < 3; i++) {
-            if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private void addtoStorage(int receipeId) {

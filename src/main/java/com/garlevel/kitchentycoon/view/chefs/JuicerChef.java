@@ -329,7 +329,7 @@ public class JuicerChef {
 					// Completion is handled here in paint, not in the timer. A finished dish
 					// therefore reaches storage on the first frame drawn after the timer reaches
 					// the maximum while an unlocked storage slot is free.
-					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage()) {
+					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId)) {
 
 						addtoStorage(ovenReceipeId[i]);
 						ovenReceipeId[i] = -1;
@@ -661,15 +661,6 @@ public class JuicerChef {
 			SoundManager.getInstance().playSound(2);
 			Constants.IS_JUICER_RecPopOpened = false;
 		}
-	}
-
-	private boolean hasFreeStorage() {
-		for (int i = 0; i < 3; i++) {
-			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	/**

@@ -426,7 +426,7 @@ public class NorthIndiaChef {
 				// This is checked apart from the branch above, so a machine that reaches its
 				// maximum moves its dish to storage in the same frame, once an unlocked slot is
 				// free. Finishing happens only when paint runs, never on the timer thread.
-				if (currentOvenCookingTime[i]>= maxOvenCookingTime[i] && hasFreeStorage()) {
+				if (currentOvenCookingTime[i]>= maxOvenCookingTime[i] && com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId)) {
 					addtoStorage(ovenReceipeId[i]);
 					ovenReceipeId[i] = -1;
 					currentOvenCookingTime[i] = 0;
@@ -792,15 +792,6 @@ public class NorthIndiaChef {
 			SoundManager.getInstance().playSound(2);
 			Constants.IS_NORTH_INDIA_RecPopOpened = false;
 		}
-	}
-
-	private boolean hasFreeStorage() {
-		for (int i = 0; i < 3; i++) {
-			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	private void addtoStorage(int recepieId) {

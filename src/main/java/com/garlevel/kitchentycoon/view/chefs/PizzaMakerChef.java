@@ -408,7 +408,7 @@ public class PizzaMakerChef{
                 		// the max, not in the timer thread itself. Once an unlocked storage slot is
                 		// free, the dish moves to storage and the oven is cleared for the next
                 		// order.
-                		if( currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage() ) {
+                		if( currentOvenCookingTime[i] >= maxOvenCookingTime[i] && com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId) ) {
                 			
                 			addtoStorage(ovenReceipeId[i]);
                 			ovenReceipeId[i] = -1;
@@ -741,15 +741,6 @@ public class PizzaMakerChef{
     }
 
     
-    private boolean hasFreeStorage() {
-        for (int i = 0; i < 3; i++) {
-            if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void addtoStorage(int receipeId) {
     	
     	//Help Code 

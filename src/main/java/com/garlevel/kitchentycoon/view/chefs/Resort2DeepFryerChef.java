@@ -420,7 +420,7 @@ public class Resort2DeepFryerChef {
 						// frame. The fryer is freed and its looping sound stopped in the same
 						// step.
 						if (currentFryerCookingTime[i] >= maxFryerCookingTime[i]) {
-							if (hasFreeStorage()) {
+							if (com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId)) {
 								addtoStorage(fryerReceipeId[i]);
 								fryerReceipeId[i] = -1;
 								currentFryerCookingTime[i] = 0;
@@ -886,15 +886,6 @@ public class Resort2DeepFryerChef {
 	}
 
 	
-
-	private boolean hasFreeStorage() {
-		for (int i = 0; i < 3; i++) {
-			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-				return true;
-			}
-		}
-		return false;
-	}
 
 	/**
 	 * The help advances at step 14 only when the finished recipe matches the running help id. This

@@ -426,7 +426,7 @@ public class SouthIndiaChef {
 					// Completion is detected here in paint, not in the timer task. A finished dish
 					// only moves to storage on a frame drawn while an unlocked storage slot is free,
 					// and the machine is then freed for a new order.
-					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && hasFreeStorage()) {
+					if (currentOvenCookingTime[i] >= maxOvenCookingTime[i] && com.garlevel.util.Util.hasFreeStorage(isLockedStorage, storageReceipeId)) {
 						addtoStorage(ovenReceipeId[i]);
 						ovenReceipeId[i] = -1;
 						currentOvenCookingTime[i] = 0;
@@ -1147,15 +1147,6 @@ public class SouthIndiaChef {
 			return false;
 		}
 		return true;
-	}
-
-	private boolean hasFreeStorage() {
-		for (int i = 0; i < 3; i++) {
-			if (!isLockedStorage[i] && storageReceipeId[i] == -1) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	/**

@@ -98,11 +98,6 @@ public class BackGround {
 	private Path path8;
 	private Path path9;
 	private Path path10;
-	/**
-	 * Hotel index the last load ran for, so unLoad clears that hotel's tiles. -1 until the first
-	 * load.
-	 */
-	private int loadedHotelIndex = -1;
 
 	private static final BackGround ourInstance = new BackGround();
 
@@ -120,7 +115,6 @@ public class BackGround {
 	 */
 	public void load() {
 
-		loadedHotelIndex = Constants.HOTEL_INDEX;
 		Constants.IngameBg[Constants.HOTEL_INDEX][0].loadImage();
 		Constants.IngameBg[Constants.HOTEL_INDEX][1].loadImage();
 		Constants.IngameBg[Constants.HOTEL_INDEX][2].loadImage();
@@ -296,7 +290,7 @@ public class BackGround {
 	 * before the upgrade animation is painted.
 	 */
 	public void unLoad() {
-		int hotelIndex = loadedHotelIndex != -1 ? loadedHotelIndex : Constants.HOTEL_INDEX;
+		int hotelIndex = ResortTycoonEngine.getInstance().getLoadedHotelIndex();
 		path1 = null;
 		path2 = null;
 		Constants.IngameBg[hotelIndex][0].clear();

@@ -599,6 +599,13 @@ public class ResortTycoonEngine {
 	}
 
 	/**
+	 * The hotel index of the last load, or the current Constants.HOTEL_INDEX before any load.
+	 */
+	public int getLoadedHotelIndex() {
+		return loadedHotelIndex != -1 ? loadedHotelIndex : Constants.HOTEL_INDEX;
+	}
+
+	/**
 	 * Releases what loadEngine loaded. Hotel-specific images and stations are chosen by the hotel
 	 * index of the last load, or the current Constants.HOTEL_INDEX before any load, so only that
 	 * hotel's set is cleared. update() calls this on
@@ -606,7 +613,7 @@ public class ResortTycoonEngine {
 	 * in-game background music.
 	 */
 	public void unLoadEngine() {
-		int hotelIndex = loadedHotelIndex != -1 ? loadedHotelIndex : Constants.HOTEL_INDEX;
+		int hotelIndex = getLoadedHotelIndex();
 		SoundManager.getInstance().stopMediaPlayerExceptIngameBg();
 		Constants.IMG_EVENT.clear();
 		BackGround.getInstance().unLoad();

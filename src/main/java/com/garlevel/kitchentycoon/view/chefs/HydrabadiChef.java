@@ -1068,6 +1068,15 @@ public class HydrabadiChef {
     }
 
     public void stopCookingSound(int i) {
+        if (i == 0) {
+            SoundManager.getInstance().stopSound(29);
+        }
+        if (i == 1) {
+            SoundManager.getInstance().stopSound(30);
+        }
+        if (i == 2) {
+            SoundManager.getInstance().stopSound(31);
+        }
         SoundManager.getInstance().playSound(17);
     }
 

@@ -966,9 +966,18 @@ public class JuicerChef {
 	}
 	
 	/**
-	 * Plays the one-shot sound 17 whatever the index.
+	 * Stops that machine's looping sound and plays the one-shot sound 17.
 	 */
 	public void stopCookingSound(int index) {
+		if(index == 0){
+			SoundManager.getInstance().stopSound(29);
+		}
+		if(index == 1){
+			SoundManager.getInstance().stopSound(30);
+		}
+		if(index == 2){
+			SoundManager.getInstance().stopSound(31);
+		}
 		SoundManager.getInstance().playSound(17);
 	}
 	private boolean showHand = false;

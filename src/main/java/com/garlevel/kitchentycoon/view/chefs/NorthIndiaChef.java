@@ -1130,9 +1130,18 @@ public class NorthIndiaChef {
 
 	}
 	/**
-	 * Plays the one-shot sound 17. The looping sounds 29 to 31 are not touched here.
+	 * Stops that machine's looping sound and plays the one-shot sound 17.
 	 */
 	public void stopCookingSound(int index) {
+		if(index == 0) {
+			SoundManager.getInstance().stopSound(29);
+		}
+		if(index == 1) {
+			SoundManager.getInstance().stopSound(30);
+		}
+		if(index == 2) {
+			SoundManager.getInstance().stopSound(31);
+		}
 		SoundManager.getInstance().playSound(17);
 	}
 	public void update() {

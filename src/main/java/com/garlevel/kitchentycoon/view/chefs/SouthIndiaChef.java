@@ -1180,11 +1180,19 @@ public class SouthIndiaChef {
 	}
 
 	/**
-	 * Plays the dish ready sound when cooking ends.
+	 * Stops that machine's cooking sound and plays the dish ready sound when cooking ends.
 	 * @param index
 	 */
 	public void stopCookingSound (int index) {
-		// This plays sound 17 only.
+		if (index == 0) {
+			SoundManager.getInstance().stopSound(29);
+		}
+		if (index == 1) {
+			SoundManager.getInstance().stopSound(30);
+		}
+		if (index == 2) {
+			SoundManager.getInstance().stopSound(31);
+		}
 		SoundManager.getInstance().playSound(17);
 	}
 

@@ -119,7 +119,7 @@ public class StarterPackMenuCustomControl extends CustomControl {
 				Constants.loadMusician();
 				characterImage = DecorationIds.getCardImage(28, -1);
 			} else if (Constants.HOTEL_INDEX == 2) {
-				Constants.loadMusician();
+				Constants.loadTablaMan();
 				characterImage = DecorationIds.getCardImage(47, -1);
 			}
 			int y = com.garlevel.util.Util.getScaleValue(260, Constants.yScale);

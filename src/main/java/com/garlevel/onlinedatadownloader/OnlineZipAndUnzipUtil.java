@@ -36,13 +36,14 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 	int noOfFiles = 0;
 	static String StorezipFileLocation = "KitchenTycoonZip";
 	/**
-	 * 1568 KiB, that is 1605632 bytes, used as the free-space threshold when choosing where to
-	 * unzip.
+	 * 1568 KiB, that is 1605632 bytes, the free space a download needs before it starts.
 	 */
 	public static long size = 1*1568*1024;
 	private static String DirectoryNameForEgyptExternal = "KitchenTycoon/" + Resources.getDownloadDirectory() ;
 	private int id;
 	private long startTime;
+	/** Whether doInBackground saved the zip on external storage, which onPostExecute unzips from. */
+	private boolean zipOnExternal;
 
 	public OnlineZipAndUnzipUtil(int id) {
 		this.id = id;
@@ -98,7 +99,7 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 		// The dialog stays open through the unzip and is dismissed when it completes or fails.
 		if (result.equalsIgnoreCase("true")) {
 			try {
-				if(checkExternalMedia() && isExtrenalStorageAvailable(size)) {
+				if(zipOnExternal) {
 					unzip(new String[] { getExternalPathForZip(), getExternalPath() });
 				} else {
 					unzip(new String[] { getInternalPathForZip(), getInternalPath() });
@@ -160,10 +161,10 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 				int bufferSize = 1024;
 				byte[] buffer = new byte[bufferSize];
 				int len = 0;
-				// The download checks free space against the server length, but onPostExecute
-				// re-checks against the fixed size to choose the zip to read, so both checks
-				// decide which zip path gets unzipped.
-				if (checkExternalMedia() && isExtrenalStorageAvailable(lenghtOfFile)) {			
+				// The free space is checked against the server length, and onPostExecute unzips
+				// from where the zip is saved here.
+				zipOnExternal = checkExternalMedia() && isExtrenalStorageAvailable(lenghtOfFile);
+				if (zipOnExternal) {			
 					outputStream= new FileOutputStream(getExternalPathForZip());
 					while ((len = stream.read(buffer)) != -1) {
 						total += len;
@@ -239,7 +240,7 @@ public class OnlineZipAndUnzipUtil extends AsyncTask<String, String, String>{
 		outputStream = null;
 		try {
 
-			if (checkExternalMedia()) {
+			if (location[0].equals(getExternalPathForZip())) {
 				inputstream = new FileInputStream(location[0]);
 				zis = new ZipInputStream(new BufferedInputStream(inputstream));
 				File file = new File(location[0]);

@@ -64,6 +64,13 @@ public class OnlineZipAndUnzipUtilTest {
 		assertEquals(2, new File(OnlineZipAndUnzipUtil.getExternalPath(), "r2_b.clips").length());
 		assertTrue(nextStartFindsPack());
 
+		// external storage without room (a missing folder has no free space): the zip is saved and
+		// unzipped in the app's own files
+		ShadowEnvironment.setExternalStorageDirectory(new File(packs, "full").toPath());
+		assertTrue(new File(host.activity.getFilesDir(), "r2_b.clips").delete());
+		download();
+		assertEquals(2, new File(host.activity.getFilesDir(), "r2_b.clips").length());
+
 		GlobalStorage.getInstance().addValue("curentApkVersionStr", "0.9");
 		assertFalse(nextStartFindsPack());
 

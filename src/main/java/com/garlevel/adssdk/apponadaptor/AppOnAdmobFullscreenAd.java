@@ -105,6 +105,7 @@ public class AppOnAdmobFullscreenAd extends AppOnFullScreenAbstractAd {
                                         }).start();
                                     }
                                 });
+                                listener.adLoaded(getName());
                             }
 
                             @Override

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 public class AppOnAds {
 
@@ -255,13 +256,21 @@ public class AppOnAds {
 
         result = false;
         try {
+            // The check runs on the ads handler's thread and is waited for here, so this must not
+            // be called on that thread.
+            final CountDownLatch checked = new CountDownLatch(1);
             AppOnAdActivity.getAdsActivity().getAdsHandler().post(new Runnable() {
 
                 public void run() {
-                    result = isLoaded();
+                    try {
+                        result = isLoaded();
+                    } finally {
+                        checked.countDown();
+                    }
                 }
 
             });
+            checked.await();
         } catch (Exception e) {
         }
 
